@@ -1,0 +1,99 @@
+package com.ixvera.frame.user.fragment;
+
+import android.os.Bundle;
+
+import com.ixvera.frame.base.commonRequest.AgreementUtils;
+import com.ixvera.frame.base.manager.AccountManger;
+import com.ixvera.frame.user.R;
+import com.ixvera.frame.user.bean.MyEarningsBean;
+import com.ixvera.frame.user.databinding.FragEarningsBinding;
+import com.ixvera.frame.wallet.ExchangeGoldActivity;
+import com.ixvera.frame.wallet.WithdrawActivity;
+import com.ixvera.frame.wallet.WithdrawDetailActivity;
+import com.ixvera.frame.wallet.WithdrawRecordsActivity;
+import com.ixvera.mvp.BaseMVPFragment;
+import com.ixvera.mvp.presenter.BaseMVPPresenter;
+import com.ixvera.network.noHttp.core.ICallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Gold earnings for type 1. The invite and phone fragments share this layout and code and differ
+ * only in type. The type goes into the query and into every wallet screen opened from here.
+ */
+public class MyEarningsFragment extends BaseMVPFragment<FragEarningsBinding> {
+
+    private int type = 1;
+
+    @Override
+    protected int onLayoutId() {
+        return R.layout.frag_earnings;
+    }
+
+    @Override
+    protected void onInitView() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refetches on every resume, so values changed in the wallet screens opened below show up
+        // on return.
+        getMoneyInfo();
+    }
+
+    @Override
+    protected void onEvent() {
+        mBinding.tvDiamondWithdrawals.setOnClickListener(view -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            openActivity(WithdrawActivity.class, bundle);
+        });
+        mBinding.tvExchangeGold.setOnClickListener(view -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            openActivity(ExchangeGoldActivity.class, bundle);
+        });
+        mBinding.tvHistory.setOnClickListener(view -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            openActivity(WithdrawRecordsActivity.class, bundle);
+        });
+        mBinding.tvDetail.setOnClickListener(view -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            openActivity(WithdrawDetailActivity.class, bundle);
+        });
+        mBinding.tvRules.setOnClickListener(view -> AgreementUtils.getConfig(mActivity, "提现说明", 23));
+    }
+
+    private void getMoneyInfo() {
+        Map<String, Object> map = new HashMap<>();
+        // getUserInfo() is dereferenced before the presenter check, so it must be non-null
+        // whenever this fragment resumes.
+        map.put("othUserId", AccountManger.getInstance().getUserInfo().getUserId());
+        map.put("type", type);
+
+        // With no presenter the request is skipped and the previous values stay on screen.
+        if (mPresenter == null) {
+            return;
+        }
+        ((BaseMVPPresenter) mPresenter).addPost2("individual/revenueInformation", map, new ICallback<MyEarningsBean>() {
+            @Override
+            public void onSuccess(MyEarningsBean bean) {
+                mBinding.tvBalance.setText(bean.getGoldBean());
+                mBinding.tvExchange.setText("可兑换 " + bean.getGoldBeanRmb() + " 元");
+                mBinding.tvTips.setText(bean.getWithdrawalRules());
+            }
+
+            // Failures are ignored, and the last shown balance and tips remain.
+            @Override
+            public void onFail(String code, String msg) {
+
+            }
+        });
+    }
+
+}
