@@ -6,7 +6,8 @@ public final class BuildConfig {
     public static final String LIBRARY_PACKAGE_NAME = "com.ixvera.network";
     public static final String BUILD_TYPE = "release";
 
-    public static final String HOST = "https://app.service.example/jineng-app/";
+    // The API server's address; the system property ixvera.api.host points it elsewhere.
+    public static final String HOST = System.getProperty("ixvera.api.host", "https://app.service.example/jineng-app/");
     public static final String PATH = "api/v1/";
 
     public static final String TOKEN_KEY = "token";
