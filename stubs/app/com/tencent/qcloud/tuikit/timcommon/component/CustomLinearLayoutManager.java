@@ -1,0 +1,16 @@
+/*
+ * Stand-in for TUIKit's CustomLinearLayoutManager (TIMCommon module, not served): a vertical
+ * LinearLayoutManager.
+ */
+package com.tencent.qcloud.tuikit.timcommon.component;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public class CustomLinearLayoutManager extends LinearLayoutManager {
+
+    public CustomLinearLayoutManager(Context context) {
+        super(context);
+    }
+}
