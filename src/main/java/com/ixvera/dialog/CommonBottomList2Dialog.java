@@ -65,7 +65,7 @@ public class CommonBottomList2Dialog extends BaseCommonBottomDialog<DialogBottom
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_bottom_list2;
+        return R.layout.dialog_bottom_list;
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout), which the
- * registry does not serve: the 1.x type on top of the real 2.x layout (io.github.scwang90
- * refresh-layout-kernel), which does the pulling, loading and "no more data" work. Its srl*
- * attributes are the 2.x ones.
+ * registry does not serve: the 1.x type on top of the real layout (io.github.scwang90
+ * refresh-layout-kernel 3.0.0-alpha, the AndroidX build), which does the pulling, loading and
+ * "no more data" work. Its srl* attributes are the real layout's.
  */
 package com.scwang.smartrefresh.layout;
 

@@ -1,0 +1,30 @@
+package com.ixvera.Base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+/**
+ * A presenter follows the lifecycle of the screen it is attached to.
+ */
+public interface IPresenter extends LifecycleObserver {
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate(LifecycleOwner owner);
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    void onStart(LifecycleOwner owner);
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    void onResume(LifecycleOwner owner);
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause(LifecycleOwner owner);
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    void onStop(LifecycleOwner owner);
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void onDestroy(LifecycleOwner owner);
+}
