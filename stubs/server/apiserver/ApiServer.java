@@ -3,7 +3,8 @@
  * request under the API path with the envelope that ICallback reads,
  * {"code":"1","msg":"success","data":DATA}, where DATA is the JSON in the file <folder>/<path>.json
  * (for example <folder>/user/info.json for .../api/v1/user/info), and null where there is no such
- * file. It prints each request's method, path and parameters.
+ * file. A file <folder>/<path>.code holding "CODE MESSAGE" makes it answer with that code and
+ * message instead. It prints each request's method, path and parameters.
  *
  * Run: java -cp <the test class path> apiserver.ApiServer <folder> [port], then start the app with
  * -Dixvera.api.host=http://localhost:<port>/jineng-app/
@@ -58,17 +59,25 @@ public class ApiServer {
             return new MockResponse().setResponseCode(404);
         }
         File file = new File(folder, path.substring(API_PATH.length()) + ".json");
+        File refusal = new File(folder, path.substring(API_PATH.length()) + ".code");
         String data = "null";
+        String code = "1";
+        String msg = "success";
         try {
             if (file.isFile()) {
                 data = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
+            }
+            if (refusal.isFile()) {
+                String[] parts = new String(Files.readAllBytes(refusal.toPath()), StandardCharsets.UTF_8).trim().split(" ", 2);
+                code = parts[0];
+                msg = parts.length > 1 ? parts[1] : "";
             }
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }
         return new MockResponse()
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody("{\"code\":\"1\",\"msg\":\"success\",\"data\":" + data + "}");
+                .setBody("{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"data\":" + data + "}");
     }
 
     private static String parameters(RecordedRequest request) {

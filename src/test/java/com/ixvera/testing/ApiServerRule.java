@@ -51,6 +51,15 @@ public class ApiServerRule extends ExternalResource {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * The server refuses path (under api/v1/) with this code and message.
+     */
+    public void fail(String path, String code, String msg) throws IOException {
+        File file = new File(folder, path + ".code");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), (code + " " + msg).getBytes(StandardCharsets.UTF_8));
+    }
+
     public RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest();
     }
