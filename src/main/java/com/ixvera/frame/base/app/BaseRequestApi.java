@@ -10,10 +10,11 @@ import android.text.TextUtils;
 public class BaseRequestApi {
 
     /**
-     * Same string as BuildConfig.HOST followed by BuildConfig.PATH, but written out in full, so
-     * changing BuildConfig alone does not change this value.
+     * The API server followed by "api/v1/", written out in full, so changing BuildConfig alone
+     * does not change this value; the system property ixvera.api.host points it elsewhere, as it
+     * does the network module's BuildConfig.HOST.
      */
-    public static final String URL_HOST = "https://app.backend.example/jineng-app/api/v1/";
+    public static final String URL_HOST = System.getProperty("ixvera.api.host", "https://app.backend.example/jineng-app/") + "api/v1/";
 
     // 协议地址配置
     public static final String URL_HOT_CITY = "user/hostCityList";

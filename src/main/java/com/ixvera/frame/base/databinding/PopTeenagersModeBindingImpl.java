@@ -68,6 +68,11 @@ public class PopTeenagersModeBindingImpl extends PopTeenagersModeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports any variable id as set, since there is nothing to store.
         boolean variableSet = true;

@@ -1,0 +1,122 @@
+package com.ixvera.frame.base;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.frame.base.databinding.ActivityListBindingImpl;
+import com.ixvera.frame.base.databinding.ActivityReport1BindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids and layout tags to their binding classes. Layouts from
+ * other modules come from the mappers in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYLIST = 1;
+
+  private static final int LAYOUT_ACTIVITYREPORT1 = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvera.frame.base.R.layout.activity_list, LAYOUT_ACTIVITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvera.frame.base.R.layout.activity_report1, LAYOUT_ACTIVITYREPORT1);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLIST: {
+          if ("layout/activity_list_0".equals(tag)) {
+            return new ActivityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORT1: {
+          if ("layout/activity_report1_0".equals(tag)) {
+            return new ActivityReport1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report1 is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ixvera.basecommon.DataBinderMapperImpl());
+    result.add(new com.ixvera.network.DataBinderMapperImpl());
+    result.add(new com.ixvera.picture.DataBinderMapperImpl());
+    result.add(new com.ixvera.share.DataBinderMapperImpl());
+    result.add(new com.ixvera.widget.DataBinderMapperImpl());
+    result.add(new com.example.alioss.DataBinderMapperImpl());
+    result.add(new com.previewlibrary.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/activity_list_0", com.ixvera.frame.base.R.layout.activity_list);
+      sKeys.put("layout/activity_report1_0", com.ixvera.frame.base.R.layout.activity_report1);
+    }
+  }
+}
