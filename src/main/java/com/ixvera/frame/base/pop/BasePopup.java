@@ -1,9 +1,11 @@
 package com.ixvera.frame.base.pop;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -14,8 +16,17 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class BasePopup extends BasePopupWindow {
 
+    /**
+     * A context that is no activity (some callers hand over getBaseContext()) is taken as the
+     * activity on top, which the popup shows over.
+     */
     public BasePopup(Context context) {
-        super(context);
+        super(host(context));
+    }
+
+    private static Context host(Context context) {
+        Activity top = ActivityUtils.getTopActivity();
+        return context instanceof Activity || top == null ? context : top;
     }
 
     public void routeActivity(String path) {

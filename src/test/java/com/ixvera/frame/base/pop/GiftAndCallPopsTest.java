@@ -2,20 +2,17 @@ package com.ixvera.frame.base.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.Utils;
 import com.ixvera.frame.base.bean.SendGiftBean;
 import com.ixvera.frame.base.databinding.PopChatVideoBinding;
 import com.ixvera.frame.base.databinding.PopSendGiftBinding;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +41,6 @@ public class GiftAndCallPopsTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         SPStaticUtils.put("user_info", "{\"userId\":\"me\",\"token\":\"t\",\"adolescentModel\":0}");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
