@@ -20,17 +20,9 @@ public class UserInfo {
     private String vipEndTime;
     private String signature;
     private int isSetPayPassword;
-    /**
-     * The 闪币 balance.
-     */
-    private String gold;
 
     public String getUserId() {
         return userId;
-    }
-
-    public String getGold() {
-        return gold;
     }
 
     public String userID() {
