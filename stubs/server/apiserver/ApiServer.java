@@ -51,6 +51,10 @@ public class ApiServer {
         return server.takeRequest(10, TimeUnit.SECONDS);
     }
 
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     private static MockResponse answer(File folder, RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         System.out.println(request.getMethod() + " " + path + " " + parameters(request));

@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.ixvera.frame.base.DataBinderMapperImpl());
     addMapper(new com.ixvera.widget.DataBinderMapperImpl());
     addMapper(new com.ixvera.basecommon.DataBinderMapperImpl());
     addMapper(new com.ixvera.network.DataBinderMapperImpl());

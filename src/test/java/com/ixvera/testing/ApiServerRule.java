@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -35,7 +36,7 @@ public class ApiServerRule extends ExternalResource {
     }
 
     @Override
-    protected void after() {
+    public void after() {
         try {
             server.shutdown();
         } catch (IOException ignored) {
@@ -55,13 +56,17 @@ public class ApiServerRule extends ExternalResource {
         return server.takeRequest();
     }
 
+    public int requestCount() {
+        return server.requestCount();
+    }
+
     /**
-     * Runs the main looper until done holds, for up to ten seconds.
+     * Runs the main looper, frames included, until done holds, for up to ten seconds.
      */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
     }

@@ -1,22 +1,22 @@
 package com.ixvera.frame.base.bean;
 
 /**
- * A page of a profile's banner: a picture or a video address, type "2" a picture, "1" a video.
+ * A page of a profile's banner: a picture or a video address, tag "2" a picture, "1" a video.
  */
 public class LunBoBean {
     private final String url;
-    private final String type;
+    private final String tag;
 
-    public LunBoBean(String url, String type) {
+    public LunBoBean(String url, String tag) {
         this.url = url;
-        this.type = type;
+        this.tag = tag;
     }
 
     public String getUrl() {
         return url;
     }
 
-    public String getType() {
-        return type;
+    public String getTag() {
+        return tag;
     }
 }

@@ -20,6 +20,16 @@ public class UserInfo {
     private String vipEndTime;
     private String signature;
     private int isSetPayPassword;
+    private String idNum;
+    private int concern;
+    private int fans;
+    private int visitors;
+    private int hideConcern;
+    private String gold;
+    private String goldBean;
+    private String goldAudioBean;
+    private String goldCommissionBean;
+    private String demandBean;
 
     public String getUserId() {
         return userId;
@@ -144,5 +154,60 @@ public class UserInfo {
 
     public void userSetPayPassword(int isSetPayPassword) {
         this.isSetPayPassword = isSetPayPassword;
+    }
+
+    /**
+     * The number shown as the user's ID.
+     */
+    public String getIdNum() {
+        return idNum;
+    }
+
+    /**
+     * How many the user follows, how many follow them, and their visitors.
+     */
+    public int getConcern() {
+        return concern;
+    }
+
+    public int getFans() {
+        return fans;
+    }
+
+    public int getVisitors() {
+        return visitors;
+    }
+
+    /**
+     * 1 when the user hides their follow lists.
+     */
+    public int getHideConcern() {
+        return hideConcern;
+    }
+
+    /**
+     * Coins (闪币) to spend.
+     */
+    public String getGold() {
+        return gold;
+    }
+
+    /**
+     * Earnings from gifts, calls and invitations, and the deposit held for demands.
+     */
+    public String getGoldBean() {
+        return goldBean;
+    }
+
+    public String getGoldAudioBean() {
+        return goldAudioBean;
+    }
+
+    public String getGoldCommissionBean() {
+        return goldCommissionBean;
+    }
+
+    public String getDemandBean() {
+        return demandBean;
     }
 }

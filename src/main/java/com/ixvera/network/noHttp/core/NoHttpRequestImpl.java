@@ -102,8 +102,11 @@ public class NoHttpRequestImpl {
         return CallServer.getRequestInstance().api(builder.readTimeOut, builder.connectTimeOut);
     }
 
+    /**
+     * mUrl under BASE_URL; an address of its own (BaseRequestApi.getUrl gives those) stays as it is.
+     */
     private String url() {
-        return builder.BASE_URL + builder.mUrl;
+        return builder.mUrl != null && builder.mUrl.startsWith("http") ? builder.mUrl : builder.BASE_URL + builder.mUrl;
     }
 
     /**
