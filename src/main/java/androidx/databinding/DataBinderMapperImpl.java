@@ -8,7 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ixvera.frame.base.DataBinderMapperImpl());
     addMapper(new com.ixvera.widget.DataBinderMapperImpl());
-    addMapper(new com.ixvera.frame.base.DataBinderMapperImpl());
     addMapper(new com.ixvera.basecommon.DataBinderMapperImpl());
     addMapper(new com.ixvera.network.DataBinderMapperImpl());
     addMapper(new com.ixvera.picture.DataBinderMapperImpl());
