@@ -10,4 +10,10 @@ public interface BaseView {
      */
     default void release() {
     }
+
+    /**
+     * A request of the screen failed; screens that show a load error override it.
+     */
+    default void onError() {
+    }
 }

@@ -10,6 +10,10 @@ import com.blankj.utilcode.util.Utils;
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.BuildConfig;
 import com.ixvera.frame.base.utils.CacheUtil;
+import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
+import com.ixvera.frame.ui.order.activity.OrderActivity;
+import com.ixvera.frame.ui.publish.PublishDynamicActivity;
+import com.ixvera.frame.ui.publish.PublishOrderEditActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,6 +29,11 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // com.ixvera.frame.ui.home, .ui.publish, .ui.order
+            {"/home/HomeOrderDetailActivity", HomeOrderDetailActivity.class},
+            {"/main/OrderActivity", OrderActivity.class},
+            {"/publish/PublishDynamicActivity", PublishDynamicActivity.class},
+            {"/publish/PublishOrderEditActivity", PublishOrderEditActivity.class},
     };
 
     @Override

@@ -803,4 +803,28 @@ public class AppDialogUtils {
         );
     }
 
+
+    /**
+     * A picked date and time, as showDateHourSelector reports it (month 1-12).
+     */
+    public interface OnDateHourSelectListener extends OnDatimePickedListener {
+        void onSelect(int year, int month, int day, int hours, int min, int s);
+
+        @Override
+        default void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+            onSelect(year, month, day, hour, minute, second);
+        }
+    }
+
+    /**
+     * The text entered in an input dialog of showInputTwoDialog.
+     */
+    public interface OnTextSelectListener extends CommonInputDialog.InputContentListener {
+        void onSelect(String msg);
+
+        @Override
+        default void inputContent(String inputContent) {
+            onSelect(inputContent);
+        }
+    }
 }

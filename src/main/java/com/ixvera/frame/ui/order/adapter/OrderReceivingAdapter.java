@@ -27,10 +27,9 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
         super(R.layout.item_order_child);
         this.mContext = context;
         // Only the views listed here report taps through the adapter's child-click listener.
-        // tv_service_start is made visible below but is not in this list.
         addChildClickViewIds(R.id.riv_cover, R.id.tv_chat
                 , R.id.tv_confirm, R.id.tv_cancel_order, R.id.tv_cancel_service
-                , R.id.tv_order_edit, R.id.tv_ready, R.id.tv_notice, R.id.tv_notice_arrive
+                , R.id.tv_order_edit, R.id.tv_ready, R.id.tv_notice, R.id.tv_notice_arrive, R.id.tv_service_start
                 , R.id.tv_platform, R.id.tv_alarm, R.id.tv_submit, R.id.tv_delete
                 , R.id.tv_evaluate, R.id.tv_evaluated, R.id.tv_renewal);
     }

@@ -320,9 +320,9 @@ public class OrderReceivingChildFragment extends BaseMVPFragment<FragOrderChildB
                 if ("2".equals(bean.getBearing())) {
                     // Bearing "2" starts the service through the arrive call, and any other
                     // bearing through the send call.
-                    mPresenter.checkOrderStartArrive(bean.getDemandId(), 0);
+                    mPresenter.checkOrderStartArrive(bean.getDemandId(), position);
                 } else {
-                    mPresenter.checkOrderStartSend(bean.getDemandId(), 0);
+                    mPresenter.checkOrderStartSend(bean.getDemandId(), position);
                 }
             } else if (view.getId() == R.id.tv_platform) {
                 openActivity(ContactUsActivity.class);

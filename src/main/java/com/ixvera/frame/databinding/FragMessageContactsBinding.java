@@ -1,0 +1,55 @@
+package com.ixvera.frame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.frame.R;
+
+/**
+ * Data binding class for frag_message_contacts.
+ */
+public abstract class FragMessageContactsBinding extends ViewDataBinding {
+  protected FragMessageContactsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragMessageContactsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragMessageContactsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragMessageContactsBinding>inflateInternal(inflater, R.layout.frag_message_contacts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragMessageContactsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragMessageContactsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragMessageContactsBinding>inflateInternal(inflater, R.layout.frag_message_contacts, null, false, component);
+  }
+
+  public static FragMessageContactsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragMessageContactsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragMessageContactsBinding)bind(component, view, R.layout.frag_message_contacts);
+  }
+}

@@ -1,0 +1,290 @@
+package com.ixvera.frame.ui.publish;
+
+import static com.ixvera.frame.ui.Screens.dialogText;
+import static com.ixvera.frame.ui.Screens.login;
+import static com.ixvera.frame.ui.Screens.request;
+import static com.ixvera.frame.ui.Screens.tap;
+import static com.ixvera.frame.ui.Screens.tapRow;
+import static com.ixvera.frame.ui.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ixvera.basecommon.bean.MessageEvent;
+import com.ixvera.frame.R;
+import com.ixvera.frame.dynamic.SelectLocationActivity;
+import com.ixvera.frame.login.bean.PersonalLabelBean;
+import com.ixvera.frame.ui.Screens;
+import com.ixvera.frame.ui.order.activity.OrderActivity;
+import com.ixvera.frame.user.bean.HomeOrderBean;
+import com.ixvera.frame.wallet.OrderPublishPayActivity;
+import com.ixvera.testing.ApiServerRule;
+import com.tencent.qcloud.tuicore.util.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Taps the publish button and reads the check's toast.
+     */
+    private static String submit(Activity page) {
+        tap(page.findViewById(R.id.btn_confirm));
+        return toast();
+    }
+
+    private static ArrayList<PersonalLabelBean> services(String json) {
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json, PersonalLabelBean[].class)));
+    }
+
+    @Test
+    public void publishingChecksEachFieldShowsTheTotalAndPaysTheDeposit() throws Exception {
+        login(2, 0);
+        server.data("theme/theme/list", "[{\"id\":\"5\",\"title\":\"桌游\"}]");
+        server.data("billing/billingMethod/list", "[{\"id\":\"b1\",\"title\":\"按次\"}]");
+        server.data("demand/demand/addDemand", "{\"demandId\":\"d9\",\"payStatus\":0,\"payMoney\":\"330\"}");
+        PublishOrderActivity page = Robolectric.buildActivity(PublishOrderActivity.class).setup().get();
+        request(server, "theme/theme/list");
+        request(server, "billing/billingMethod/list");
+        assertEquals("请选择主题", submit(page));
+        tap(page.findViewById(R.id.layout_theme));
+        Screens.pick(0);
+        assertEquals("请选择城市", submit(page));
+        SPUtils.getInstance().put("selectcity", "{\"name\":\"武汉\",\"lat\":30.5,\"lng\":114.3}");
+        EventBus.getDefault().post(new MessageEvent(20));
+        assertEquals("武汉", text(page, R.id.tv_city));
+        assertEquals("请选择地址", submit(page));
+        tap(page.findViewById(R.id.layout_address_info));
+        Screens.pick(0);
+        assertEquals("不限", text(page, R.id.tv_address_info));
+        assertEquals("请输入需求人数", submit(page));
+        tap(page.findViewById(R.id.layout_people));
+        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("3");
+        Screens.confirm();
+        assertEquals("请选择服务", submit(page));
+        tap(page.findViewById(R.id.layout_service));
+        Intent pickServices = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderServicesActivity.class.getName(), pickServices.getComponent().getClassName());
+        shadowOf(page).receiveResult(pickServices, Activity.RESULT_OK, new Intent().putExtra("index",
+                services("[{\"id\":\"s1\",\"expertiseName\":\"陪玩\"},{\"id\":\"s2\",\"expertiseName\":\"摄影\"}]")));
+        assertEquals("陪玩,摄影", text(page, R.id.tv_service));
+        assertEquals("请选择费用结算方式", submit(page));
+        tap(page.findViewById(R.id.layout_cost_bearer));
+        Screens.pick(0);
+        assertEquals("请选择计费方式", submit(page));
+        tap(page.findViewById(R.id.layout_billing_method));
+        Screens.pick(0);
+        assertEquals("请输入交通费", submit(page));
+        type(page, R.id.tv_fare_car, "10");
+        assertEquals("请输入单次金额", submit(page));
+        type(page, R.id.tv_price, "50");
+        tap(page.findViewById(R.id.tv_num_add));
+        assertEquals("2", text(page, R.id.tv_num));
+        assertEquals("330", text(page, R.id.tv_price_all));
+        assertEquals("请输入备注说明", submit(page));
+        type(page, R.id.et_content, "一起玩");
+        assertEquals("3/120", text(page, R.id.tvCounts));
+
+        tap(page.findViewById(R.id.btn_confirm));
+        Map<String, String> sent = request(server, "demand/demand/addDemand");
+        assertEquals("5", sent.get("themeId"));
+        assertEquals("0", sent.get("visibleRange"));
+        assertEquals("武汉", sent.get("city"));
+        assertEquals("不限", sent.get("invitationPlace"));
+        assertEquals("3", sent.get("invitationNum"));
+        assertEquals("s1,s2", sent.get("invitationSerId"));
+        assertEquals("1", sent.get("bearing"));
+        assertEquals("b1", sent.get("billingMethodId"));
+        assertEquals("2", sent.get("quantity"));
+        assertEquals("一起玩", sent.get("remarks"));
+        assertNull(sent.get("appointmentTime"));
+        ApiServerRule.await(page::isFinishing);
+        assertEquals(OrderPublishPayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static String myDemand() {
+        return "{\"demandId\":\"d7\",\"userId\":\"" + Screens.ME + "\",\"themeId\":\"5\",\"themeName\":\"桌游\",\"city\":\"武汉\",\"invitationPlace\":\"江滩\","
+                + "\"latitude\":\"30.5\",\"longitude\":\"114.3\",\"invitationNum\":\"2\",\"invitationSex\":\"1\",\"invitationSerId\":\"s1\","
+                + "\"invitationSerName\":\"陪玩\",\"bearing\":\"2\",\"billingMethodId\":\"b1\",\"billingMethodName\":\"按次\",\"quantity\":\"1\","
+                + "\"expensesPrice\":\"10\",\"singlePrice\":\"50\",\"remarks\":\"老地方见\",\"visibleRange\":0}";
+    }
+
+    @Test
+    public void renewingPrefillsTheFormAndListsTheOrdersWhenNothingIsDue() throws Exception {
+        login(2, 0);
+        server.data("demand/demand/addDemand", "{\"demandId\":\"d10\",\"payStatus\":0,\"payMoney\":\"0\"}");
+        PublishOrderActivity page = Robolectric.buildActivity(PublishOrderActivity.class,
+                new Intent().putExtra("OrderBean", new Gson().fromJson(myDemand(), HomeOrderBean.class))).setup().get();
+        assertEquals("桌游", text(page, R.id.tv_theme));
+        assertEquals("对方付费", text(page, R.id.tv_cost_bearer));
+        assertFalse(page.findViewById(R.id.tv_num_add).isEnabled());
+        assertEquals("120", text(page, R.id.tv_price_all));
+        tap(page.findViewById(R.id.layout_look));
+        Intent look = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderLookActivity.class.getName(), look.getComponent().getClassName());
+        shadowOf(page).receiveResult(look, Activity.RESULT_OK, new Intent().putExtra("index", 3)
+                .putExtra("indexUser", new ArrayList<>(Arrays.asList("7", "8"))));
+        assertEquals("部分好友", text(page, R.id.tv_look));
+        tap(page.findViewById(R.id.btn_confirm));
+        Map<String, String> sent = request(server, "demand/demand/addDemand");
+        assertEquals("7,8", sent.get("friendIds"));
+        assertEquals("2", sent.get("bearing"));
+        assertEquals("1", sent.get("invitationSex"));
+        ApiServerRule.await(page::isFinishing);
+        assertEquals("发布成功", toast());
+        assertEquals(OrderActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editingSendsTheRevisedDemand() throws Exception {
+        login(2, 0);
+        PublishOrderEditActivity page = Robolectric.buildActivity(PublishOrderEditActivity.class,
+                new Intent().putExtra("OrderBean", new Gson().fromJson(myDemand(), HomeOrderBean.class))).setup().get();
+        assertEquals("江滩", text(page, R.id.tv_address_info));
+        tap(page.findViewById(R.id.layout_gender));
+        Screens.pick(0);
+        type(page, R.id.et_content, "换个地方");
+        tap(page.findViewById(R.id.btn_confirm));
+        Map<String, String> sent = request(server, "demand/demand/reviseDemand");
+        assertEquals("d7", sent.get("demandId"));
+        assertEquals("5", sent.get("themeId"));
+        assertEquals("2", sent.get("invitationSex"));
+        assertEquals("江滩", sent.get("invitationPlace"));
+        assertEquals("换个地方", sent.get("remarks"));
+        assertNull(sent.get("bearing"));
+        ApiServerRule.await(page::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals(OrderActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void visibilityNeedsFriendsForSomeFriends() throws Exception {
+        login(2, 0);
+        OrderLookActivity look = Robolectric.buildActivity(OrderLookActivity.class).setup().get();
+        tap(look.findViewById(R.id.layout_friend_check));
+        tap(look.findViewById(R.id.btn_confirm));
+        assertEquals("请选择好友", toast());
+        tap(look.findViewById(R.id.tv_check_friend));
+        Intent pick = shadowOf(look).getNextStartedActivity();
+        assertEquals(OrderLookUserActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(look).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("index", new ArrayList<>(List.of("8"))));
+        assertEquals("已选择1位好友", text(look, R.id.tv_check_friend));
+        tap(look.findViewById(R.id.btn_confirm));
+        assertEquals(3, shadowOf(look).getResultIntent().getIntExtra("index", -1));
+        assertEquals(List.of("8"), shadowOf(look).getResultIntent().getSerializableExtra("indexUser"));
+
+        server.data("user/userFollowersFans/addressBookList", "{\"records\":[{\"userId\":\"7\",\"nickName\":\"阿青\",\"sex\":2},{\"userId\":\"8\",\"nickName\":\"阿明\",\"sex\":1}]}");
+        OrderLookUserActivity friends = Robolectric.buildActivity(OrderLookUserActivity.class).setup().get();
+        RecyclerView list = friends.findViewById(R.id.rv_content);
+        ApiServerRule.await(() -> Screens.count(list) == 2);
+        tapRow(list, 0, 0);
+        tapRow(list, 1, R.id.iv_check);
+        tapRow(list, 0, 0);
+        tap(friends.findViewById(R.id.btn_confirm));
+        assertEquals(List.of("8"), shadowOf(friends).getResultIntent().getSerializableExtra("index"));
+    }
+
+    @Test
+    public void serviceItemsArePickedAddedAndDeleted() throws Exception {
+        login(2, 0);
+        String labels = "{\"id\":\"s1\",\"expertiseName\":\"陪玩\",\"userId\":\"" + Screens.ME + "\"},{\"id\":\"s2\",\"expertiseName\":\"摄影\",\"userId\":\"9\"}";
+        server.data("invitation/invitationSer/list", "[" + labels + "]");
+        OrderServicesActivity page = Robolectric.buildActivity(OrderServicesActivity.class).setup().get();
+        RecyclerView all = page.findViewById(R.id.rv_all);
+        RecyclerView chosen = page.findViewById(R.id.rv_select);
+        ApiServerRule.await(() -> Screens.count(all) == 2);
+        tap(page.findViewById(R.id.tv_next));
+        assertEquals("请选择", toast());
+        tapRow(all, 0, 0);
+        assertEquals(2, Screens.count(chosen));
+
+        tapRow(chosen, 1, 0);
+        assertEquals("自定义主题", ((TextView) Screens.dialog().findViewById(R.id.title)).getText().toString());
+        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("摄影");
+        Screens.confirm();
+        assertEquals("请勿重复添加", toast());
+        server.data("invitation/invitationSer/list", "[" + labels + ",{\"id\":\"s3\",\"expertiseName\":\"滑板\",\"userId\":\"" + Screens.ME + "\"}]");
+        tapRow(chosen, 1, 0);
+        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("滑板");
+        Screens.confirm();
+        assertEquals("滑板", request(server, "invitation/invitationSer/addInvitationSer").get("expertiseName"));
+        ApiServerRule.await(() -> Screens.count(chosen) == 3);
+
+        assertTrue(Screens.row(all, 0).performLongClick());
+        assertEquals("确定删除？", dialogText());
+        Screens.confirm();
+        assertEquals("s1", request(server, "invitation/invitationSer/delInvitationSer").get("invitationSerId"));
+
+        tap(page.findViewById(R.id.tv_next));
+        List<?> picked = (List<?>) shadowOf(page).getResultIntent().getSerializableExtra("index");
+        assertEquals("滑板", ((PersonalLabelBean) picked.get(picked.size() - 1)).getExpertiseName());
+    }
+
+    @Test
+    public void dynamicNeedsTextAndAPlaceAndPostsTheUploadedVideo() throws Exception {
+        login(2, 0);
+        PublishDynamicActivity page = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        tap(page.findViewById(R.id.tv_publish_dynamic));
+        assertEquals("请输入发布的内容", toast());
+        type(page, R.id.et_content, "周末骑行");
+        tap(page.findViewById(R.id.tv_publish_dynamic));
+        assertEquals("定位失败，请重新定位", toast());
+
+        tap(page.findViewById(R.id.ll_location));
+        Intent place = shadowOf(page).getNextStartedActivity();
+        assertEquals(SelectLocationActivity.class.getName(), place.getComponent().getClassName());
+        shadowOf(page).receiveResult(place, 502, new Intent().putExtra("city", "武汉").putExtra("lat", "30.5").putExtra("lon", "114.3"));
+        assertEquals("武汉", text(page, R.id.tv_location));
+        tap(page.findViewById(R.id.layout_look));
+        Intent look = shadowOf(page).getNextStartedActivity();
+        shadowOf(page).receiveResult(look, Activity.RESULT_OK, new Intent().putExtra("index", 2));
+        assertEquals("好友", text(page, R.id.tv_look));
+
+        page.setUploadPaths(List.of("https://oss.service.example/v1.mp4"));
+        Map<String, String> sent = request(server, "post/addPost");
+        assertEquals("周末骑行", sent.get("content"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("2", sent.get("visibleRange"));
+        assertEquals("https://oss.service.example/v1.mp4", sent.get("videoUrl"));
+        assertEquals("武汉", sent.get("homeCity"));
+        ApiServerRule.await(page::isFinishing);
+
+        PublishDynamicActivity leaving = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        tap(leaving.findViewById(R.id.tv_cancel));
+        assertEquals("确定要放弃发布吗？", dialogText());
+        tap(Screens.dialog().findViewById(R.id.cancel));
+        assertTrue(leaving.isFinishing());
+    }
+}
