@@ -12,7 +12,7 @@ import com.ixvera.dome.settings.adapter.FeedbackTypeAdapter;
 import com.ixvera.dome.settings.bean.FeedbackTypeAllBean;
 import com.ixvera.dome.settings.bean.FeedbackTypeBean;
 import com.ixvera.dome.settings.databinding.ActivityFeedbackBinding;
-import com.ixvera.dome.settings.viewp.FlowLayoutManager;
+import com.ixvera.utils.FlowLayoutManager;
 import com.ixvera.frame.base.upload.IUploadView;
 import com.ixvera.frame.base.upload.UpLoadPresenter;
 import com.ixvera.mvp.BaseMVPActivity;

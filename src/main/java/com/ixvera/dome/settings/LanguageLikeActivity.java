@@ -46,6 +46,7 @@ public class LanguageLikeActivity extends BaseMVPActivity<ActivityLanguageLikeBi
 
     @Override
     protected void onInitView() {
+        initRightTextTitle(getString(R.string.string_ok));
         tvRightTitle.setVisibility(View.VISIBLE);
         tvRightTitle.setText(getString(R.string.string_ok));
         mBinding.rcvLanguage.setLayoutManager(new LinearLayoutManager(this));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ixvera.dome.settings.adapter.FeedbackTypeAdapter;
 import com.ixvera.dome.settings.bean.FeedbackTypeBean;
-import com.ixvera.dome.settings.viewp.FlowLayoutManager;
+import com.ixvera.utils.FlowLayoutManager;
 import com.ixvera.frame.base.databinding.ActivityReport1Binding;
 import com.ixvera.frame.base.upload.IUploadView;
 import com.ixvera.frame.base.upload.UpLoadPresenter;

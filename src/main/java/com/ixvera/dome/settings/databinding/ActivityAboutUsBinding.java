@@ -1,0 +1,76 @@
+package com.ixvera.dome.settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.dome.settings.R;
+import com.ixvera.widget.SettingBar;
+
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivLogo;
+
+    @NonNull
+    public final SettingBar llInfo;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvShowEdition;
+
+    protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivLogo,
+            SettingBar llInfo,
+            TextView tvContent,
+            TextView tvShowEdition) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivLogo = ivLogo;
+        this.llInfo = llInfo;
+        this.tvContent = tvContent;
+        this.tvShowEdition = tvShowEdition;
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
+    }
+
+    public static ActivityAboutUsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixvera.dome.settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.dome.settings.R;
+
+public abstract class ListItemPermissionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvDesc;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvState;
+
+    protected ListItemPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvDesc,
+            TextView tvName,
+            TextView tvState) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvState = tvState;
+    }
+
+    @NonNull
+    public static ListItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListItemPermissionBinding>inflateInternal(inflater, R.layout.list_item_permission, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ListItemPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ListItemPermissionBinding>inflateInternal(inflater, R.layout.list_item_permission, null, false, component);
+    }
+
+    public static ListItemPermissionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ListItemPermissionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemPermissionBinding)bind(component, view, R.layout.list_item_permission);
+    }
+}
