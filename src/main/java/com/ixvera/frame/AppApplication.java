@@ -25,6 +25,19 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // com.ixvera.dome.settings
+            {"/settings/settings", com.ixvera.dome.settings.SettingActivity.class},
+            {"/settings/safe", com.ixvera.dome.settings.AccountSafeActivity.class},
+            {"/settings/account_switch", com.ixvera.dome.settings.AccountSwiychActivity.class},
+            {"/settings/ChangePasswordActivity", com.ixvera.dome.settings.ChangePasswordActivity.class},
+            {"/settings/PhoneVerification", com.ixvera.dome.settings.MobileVerificationActivity.class},
+            {"/settings/permission", com.ixvera.dome.settings.permission.PermissionManagerActivity.class},
+            {"/settings/notification", com.ixvera.dome.settings.MessageNotificationActivity.class},
+            {"/settings/teenMode", com.ixvera.dome.settings.TeenModeActivity.class},
+            {"/settings/PriceActivity", com.ixvera.dome.settings.PriceActivity.class},
+            {"/settings/reportactivity", com.ixvera.dome.settings.ReportActivity.class},
+            {"/settings/feedback", com.ixvera.dome.settings.FeedBackActivity.class},
+            {"/settings/about", com.ixvera.dome.settings.AboutUsActivity.class},
     };
 
     @Override

@@ -31,4 +31,16 @@ public class BaseMVPPresenter extends BasePresenter<BaseView> {
     public void addJsonPost2(String url, Map<String, Object> params, ICallback iCallback) {
         addJsonPost(url, params, iCallback);
     }
+
+    public void addPost2(String url, ICallback iCallback) {
+        addPost(url, null, iCallback);
+    }
+
+    public void addGet2(String url, ICallback iCallback) {
+        addGet(url, null, iCallback);
+    }
+
+    public void addJsonPost2(String url, ICallback iCallback) {
+        addJsonPost(url, null, iCallback);
+    }
 }

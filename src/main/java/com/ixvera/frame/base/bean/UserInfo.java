@@ -20,6 +20,7 @@ public class UserInfo {
     private String vipEndTime;
     private String signature;
     private int isSetPayPassword;
+    private int hideConcern;
 
     public String getUserId() {
         return userId;
@@ -136,13 +137,20 @@ public class UserInfo {
     }
 
     /**
-     * 1 when a pay password is set.
+     * True when a pay password is set (isSetPayPassword 1).
      */
-    public int userIsSetPayPassword() {
-        return isSetPayPassword;
+    public boolean userIsSetPayPassword() {
+        return isSetPayPassword == 1;
     }
 
     public void userSetPayPassword(int isSetPayPassword) {
         this.isSetPayPassword = isSetPayPassword;
+    }
+
+    /**
+     * 1 when my follow and fan lists are hidden from others.
+     */
+    public int getHideConcern() {
+        return hideConcern;
     }
 }

@@ -5,30 +5,38 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.frame.base.R;
 
-/**
- * Binding for activity_report1. The layout has no variables, so executing bindings only clears the dirty
- * flag.
- */
-public class ActivityReport1BindingImpl extends ActivityReport1Binding {
+public class ActivityReport1BindingImpl extends ActivityReport1Binding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlv_type, 1);
+        sViewsWithIds.put(R.id.edt_content, 2);
+        sViewsWithIds.put(R.id.iv_select, 3);
+        sViewsWithIds.put(R.id.tv_submit, 4);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityReport1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActivityReport1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityReport1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReport1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (com.ixvera.widget.selectimageview.CustomSelectImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

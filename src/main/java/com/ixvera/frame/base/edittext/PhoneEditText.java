@@ -9,8 +9,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixvera.basecommon.IxveRaTools;
+import com.ixvera.frame.base.R;
+
 /**
- * A field for an 11-digit phone number, shown as "138 1234 5678"; getPhone gives the digits.
+ * A field for an 11-digit phone number, shown as "138 1234 5678"; getPhone gives the digits,
+ * checkPhone says (with a toast) when they are no mobile number.
  */
 public class PhoneEditText extends AppCompatEditText {
 
@@ -48,5 +53,13 @@ public class PhoneEditText extends AppCompatEditText {
 
     public String getPhone() {
         return getText() == null ? "" : getText().toString().replace(" ", "");
+    }
+
+    public boolean checkPhone() {
+        if (!IxveRaTools.phoneCheck(getPhone())) {
+            ToastUtils.showShort(R.string.phone_error);
+            return false;
+        }
+        return true;
     }
 }
