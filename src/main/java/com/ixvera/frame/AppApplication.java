@@ -2,9 +2,11 @@ package com.ixvera.frame;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.Utils;
 import com.ixvera.basecommon.IxveRaTools;
@@ -46,6 +48,13 @@ public class AppApplication extends Application {
         instance = this;
         Utils.init(this);
         IxveRaTools.init(this, BuildConfig.DEBUG);
+        // ARouter finds its own services (the interceptor service every navigation passes) by
+        // scanning dex files, which this build has none of: their group is handed over first.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(this);
         registerRoutes();
         // After the user accepted the treaty once, the SDKs start with the app.

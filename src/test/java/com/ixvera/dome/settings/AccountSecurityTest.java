@@ -43,7 +43,7 @@ public class AccountSecurityTest {
     public ApiServerRule server = new ApiServerRule();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Screens.login("");
     }
 
@@ -53,7 +53,7 @@ public class AccountSecurityTest {
     }
 
     /** After a password or phone change the user is logged out and sent to log in again. */
-    private void assertLoggedOutWith(String notice) {
+    private void assertLoggedOutWith(String notice) throws InterruptedException {
         ApiServerRule.await(() -> !AccountManger.getInstance().isLogin());
         assertEquals(notice, confirm());
         assertEquals(Screens.Landing.class.getName(), name(routed()));
@@ -61,7 +61,7 @@ public class AccountSecurityTest {
 
     /** J10.2 */
     @Test
-    public void safetyMenuOffersTheChangesTheAccountAllows() {
+    public void safetyMenuOffersTheChangesTheAccountAllows() throws Exception {
         Screens.login(",\"isSetPayPassword\":1");
         AccountSafeActivity withPay = start(AccountSafeActivity.class);
         ActivityAccountSafeBinding b = binding(withPay);
@@ -86,7 +86,7 @@ public class AccountSecurityTest {
 
     /** J10.3 */
     @Test
-    public void payPasswordChangeIsOfferedByOldPasswordOrPhoneCode() {
+    public void payPasswordChangeIsOfferedByOldPasswordOrPhoneCode() throws Exception {
         ChangePasswordActivity activity = start(ChangePasswordActivity.class, new Intent().putExtra("ModifyType", 2));
         ActivityChangePasswordBinding b = binding(activity);
         assertEquals(activity.getString(R.string.pay_password_old), right(b.tvOldPassword));

@@ -44,7 +44,7 @@ public class PrivacyTest {
     public ApiServerRule server = new ApiServerRule();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Screens.login("");
     }
 

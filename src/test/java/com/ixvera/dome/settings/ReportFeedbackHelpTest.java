@@ -33,6 +33,7 @@ import com.ixvera.testing.Toasts;
 import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,7 +66,7 @@ public class ReportFeedbackHelpTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Screens.login("");
     }
 
@@ -106,8 +107,11 @@ public class ReportFeedbackHelpTest {
         tapRow(list(r.crv), 1, 0);
         Thread.sleep(850);
         r.sure.performClick();
-        assertEquals("{\"dataId\":\"d9\",\"dataType\":2,\"reportType\":\"r2\",\"targetUserId\":\"u7\"}",
-                request(server, "report/report/add").get("json"));
+        JSONObject added = new JSONObject(request(server, "report/report/add").get("json"));
+        assertEquals("r2", added.getString("reportType"));
+        assertEquals("d9", added.getString("dataId"));
+        assertEquals(2, added.getInt("dataType"));
+        assertEquals("u7", added.getString("targetUserId"));
         ApiServerRule.await(() -> older.getString(R.string.report_success).equals(Toasts.latest()));
     }
 
@@ -186,7 +190,7 @@ public class ReportFeedbackHelpTest {
 
     /** J10.19 */
     @Test
-    public void chosenLanguageIsKeptOnOkAndAnnounced() {
+    public void chosenLanguageIsKeptOnOkAndAnnounced() throws Exception {
         LanguageEvents events = new LanguageEvents();
         EventBus.getDefault().register(events);
         LanguageLikeActivity activity = start(LanguageLikeActivity.class);

@@ -25,9 +25,9 @@ import com.ixvera.widget.SettingBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -45,13 +45,22 @@ class Screens {
     public static class Landing extends AppCompatActivity {
     }
 
-    static void login(String fields) {
+    /** Requests of this test already looked at. */
+    private static int taken;
+
+    static void login(String fields) throws ReflectiveOperationException {
+        taken = 0;
         SPStaticUtils.put("user_info", "{\"userId\":\"u1\",\"token\":\"t1\",\"mobile\":\"13812345678\"" + fields + "}");
         SPStaticUtils.put("MY_TOKEN", "t1");
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/login/login", RouteMeta.build(RouteType.ACTIVITY, Landing.class, "/login/login", "login", -1, Integer.MIN_VALUE));
-            atlas.put("/main/main", RouteMeta.build(RouteType.ACTIVITY, Landing.class, "/main/main", "main", -1, Integer.MIN_VALUE));
-        });
+        // ARouter keeps the application of its first init, and the tests share one ARouter: routes
+        // are to start from this test's application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        for (String path : new String[]{"/login/login", "/main/main"}) {
+            String group = path.split("/")[1];
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Landing.class, path, group, -1, Integer.MIN_VALUE)));
+        }
     }
 
     static <A extends Activity> A start(Class<A> screen) {
@@ -107,7 +116,7 @@ class Screens {
 
     /** The latest popup window's content (the pops of frame.base). */
     static View popup() {
-        return ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The list inside a view (e.g. BaseCustomRecyclerView's). */
@@ -138,7 +147,10 @@ class Screens {
     static Map<String, String> request(ApiServerRule server, String path) throws Exception {
         RecordedRequest request;
         do {
+            // The main looper runs meanwhile, so a request sent on an earlier answer comes too.
+            ApiServerRule.await(() -> server.requestCount() > taken);
             request = server.takeRequest();
+            taken++;
         } while (request != null && !request.getRequestUrl().encodedPath().endsWith("/api/v1/" + path));
         if (request == null) {
             throw new AssertionError("no request to " + path);

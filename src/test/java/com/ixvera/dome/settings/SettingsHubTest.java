@@ -44,13 +44,13 @@ public class SettingsHubTest {
     public ApiServerRule server = new ApiServerRule();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Screens.login("");
     }
 
     /** J10.1 */
     @Test
-    public void hubShowsCacheAndVersionOpensEachRowClearsTheCacheAndLogsOut() {
+    public void hubShowsCacheAndVersionOpensEachRowClearsTheCacheAndLogsOut() throws Exception {
         SettingActivity activity = start(SettingActivity.class);
         ActivitySettingBinding b = binding(activity);
         assertEquals(CacheUtils.getTotalCacheSize(activity), right(b.llClearCache));
