@@ -82,7 +82,7 @@ class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The screen the activity opened last, by class name ("" if none). */
+    /** The screen the activity opened last (an empty intent if none). */
     static Intent next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? new Intent() : intent;
