@@ -1,10 +1,8 @@
 package com.ixvera.frame.presenter;
 
-import com.ixvera.Base.BaseView;
-
 /**
- * Receives an agreement's text and title once loaded.
+ * A view that shows an agreement once its content (the page address) and title are known.
  */
-public interface IAgreementView extends BaseView {
+public interface IAgreementView {
     void agreementCallBack(String content, String title);
 }
