@@ -12,7 +12,7 @@ public interface BaseView {
     }
 
     /**
-     * A request of the screen failed; screens that show a load error override it.
+     * A request of the screen failed; screens that show an error state override this.
      */
     default void onError() {
     }
