@@ -159,7 +159,7 @@ public final class Screens {
             }
             request = server.takeRequest();
             taken++;
-        } while (!request.getPath().split("\\?")[0].endsWith("/api/v1/" + path));
+        } while (!request.getPath().split("\\?")[0].replaceAll("/+", "/").endsWith("/api/v1/" + path));
         Map<String, String> params = new HashMap<>();
         String query = request.getRequestUrl().encodedQuery();
         String body = request.getBody().clone().readUtf8();

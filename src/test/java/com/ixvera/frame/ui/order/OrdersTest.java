@@ -84,8 +84,12 @@ public class OrdersTest {
         assertEquals(2, sides.getTabCount());
         assertEquals("我下单的", sides.getTabAt(1).getText().toString());
         assertEquals(2, ((ViewPager) hub.findViewById(R.id.view_pager)).getAdapter().getCount());
-        Fragment published = hub.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(published instanceof OrderSendFragment);
+        Fragment published = null;
+        for (Fragment fragment : hub.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OrderSendFragment) {
+                published = fragment;
+            }
+        }
         TabLayout statuses = published.getView().findViewById(R.id.tab_layout);
         assertEquals(7, statuses.getTabCount());
         assertEquals("已取消", text(statuses.getTabAt(6).getCustomView(), R.id.tv_title));

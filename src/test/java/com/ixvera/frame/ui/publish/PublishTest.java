@@ -157,6 +157,10 @@ public class PublishTest {
         shadowOf(page).receiveResult(look, Activity.RESULT_OK, new Intent().putExtra("index", 3)
                 .putExtra("indexUser", new ArrayList<>(Arrays.asList("7", "8"))));
         assertEquals("部分好友", text(page, R.id.tv_look));
+        assertEquals("请输入需求人数", submit(page));
+        tap(page.findViewById(R.id.layout_people));
+        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("1");
+        Screens.confirm();
         tap(page.findViewById(R.id.btn_confirm));
         Map<String, String> sent = request(server, "demand/demand/addDemand");
         assertEquals("7,8", sent.get("friendIds"));
@@ -247,7 +251,7 @@ public class PublishTest {
         Screens.confirm();
         assertEquals("s1", request(server, "invitation/invitationSer/delInvitationSer").get("invitationSerId"));
 
-        tap(page.findViewById(R.id.tv_next));
+        page.findViewById(R.id.tv_next).performClick();
         List<?> picked = (List<?>) shadowOf(page).getResultIntent().getSerializableExtra("index");
         assertEquals("滑板", ((PersonalLabelBean) picked.get(picked.size() - 1)).getExpertiseName());
     }
