@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvera.frame.dynamic.databinding.ActivityDynamicDetailsBindingImpl;
 import com.ixvera.frame.dynamic.databinding.ActivityPublishDynamicBindingImpl;
+import com.ixvera.frame.dynamic.databinding.ActivityReportDynamicBindingImpl;
 import com.ixvera.frame.dynamic.databinding.ActivitySelectLocation1BindingImpl;
 import com.ixvera.frame.dynamic.databinding.ActivitySelectLocationBindingImpl;
 import com.ixvera.frame.dynamic.databinding.ActivityVideoPlayDetailsBindingImpl;
@@ -39,11 +40,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDYNAMICRECOMMEND = 7;
 
+  private static final int LAYOUT_ACTIVITYREPORTDYNAMIC = 8;
+
   /**
    * Translates resource ids, which are not compile-time constants, into small local ints usable in
    * a switch. get() returns 0 for a missing key, which is why local ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
@@ -53,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play_details, LAYOUT_ACTIVITYVIDEOPLAYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_recommend, LAYOUT_FRAGMENTDYNAMICRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_dynamic, LAYOUT_ACTIVITYREPORTDYNAMIC);
   }
 
   @Override
@@ -109,6 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDynamicRecommendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dynamic_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTDYNAMIC: {
+          if("layout/activity_report_dynamic_0".equals(tag)) {
+            return new ActivityReportDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_dynamic is invalid. Received: " + tag);
         }
       }
     }
@@ -178,10 +188,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse of INTERNAL_LAYOUT_ID_LOOKUP: maps a root tag to its layout resource id. It holds the
-   * same seven layouts.
+   * same eight layouts.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_dynamic_details_0", R.layout.activity_dynamic_details);
@@ -191,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_play_details_0", R.layout.activity_video_play_details);
       sKeys.put("layout/fragment_dynamic_0", R.layout.fragment_dynamic);
       sKeys.put("layout/fragment_dynamic_recommend_0", R.layout.fragment_dynamic_recommend);
+      sKeys.put("layout/activity_report_dynamic_0", R.layout.activity_report_dynamic);
     }
   }
 }
