@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.ixvera.dome.settings.ReportActivity;
 import com.ixvera.testing.ApiServerRule;
 import com.ixvera.testing.Toasts;
 
@@ -43,6 +44,7 @@ public class DynamicDetailsActivityTest {
     @Before
     public void logIn() {
         SPStaticUtils.put("user_info", "{\"userId\":\"42\",\"token\":\"t1\"}");
+        Routes.fromThisTest();
     }
 
     private void post(String author) throws Exception {
@@ -130,7 +132,7 @@ public class DynamicDetailsActivityTest {
     }
 
     @Test
-    public void aPostIsLikedAndFollowedAndTheOwnOneDeleted() throws Exception {
+    public void aPostIsLikedFollowedAndReportedAndTheOwnOneDeleted() throws Exception {
         post("7");
         server.data("post/queryCommentList", "{}");
         server.data("user/userFollowersFans/addAttention", "{\"whetherFollow\":1}");
@@ -140,6 +142,15 @@ public class DynamicDetailsActivityTest {
         ViewGroup follow = activity.findViewById(R.id.layoutFollow);
         follow.performClick();
         until(() -> "已关注".equals(((TextView) follow.getChildAt(1)).getText().toString()));
+        activity.findViewById(com.ixvera.widget.R.id.iv_right).performClick();
+        TextView report = (TextView) popup(com.ixvera.frame.base.R.id.tv_choose);
+        assertEquals("举报", report.getText().toString());
+        report.performClick();
+        Intent reporting = Routes.routed();
+        assertEquals(ReportActivity.class.getName(), reporting.getComponent().getClassName());
+        assertEquals("p1", reporting.getStringExtra("ID"));
+        assertEquals("7", reporting.getStringExtra("userID"));
+        assertEquals(2, reporting.getIntExtra("type", 0));
 
         post("42");
         DynamicDetailsActivity own = open();

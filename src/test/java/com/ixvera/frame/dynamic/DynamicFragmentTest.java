@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -44,7 +45,7 @@ public class DynamicFragmentTest {
     }
 
     @Test
-    public void feedTabsAndPublishAskForLoginThenTheTabsShowTheirFeeds() throws Exception {
+    public void feedTabsAndPublishAskForLoginThenShowTheirFeedsAndOpenPublishing() throws Exception {
         server.data("post/queryPostList", "{\"records\":[{\"id\":\"p1\",\"userId\":\"7\",\"nickName\":\"阿木\",\"content\":\"周末去爬山\"}]}");
         AccountManger.getInstance().logout();
         SPUtils.getInstance().put("latitude", "31.23");
@@ -74,6 +75,11 @@ public class DynamicFragmentTest {
         tap(root.findViewById(R.id.tv_attention));
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_attention_line).getVisibility());
+
+        Routes.fromThisTest("/publish/PublishDynamicActivity");
+        tap(root.findViewById(R.id.tv_publish_dynamic));
+        Intent publish = Routes.routed();
+        assertEquals(Routes.Landing.class.getName(), publish.getComponent().getClassName());
 
         // Each page asked for its own feed, 同城 at the saved place.
         List<String> asked = new ArrayList<>();

@@ -58,7 +58,7 @@ public class RecommendDynamicFragmentTest {
     }
 
     @Test
-    public void aFeedIsLikedFollowedChattedFromPagedAndLosesTheOwnDeletedPost() throws Exception {
+    public void rowsAreLikedFollowedChattedFromAndOpenTheirAuthorTheOwnIsDeletedAndTheFeedPages() throws Exception {
         SPStaticUtils.put("user_info", "{\"userId\":\"42\",\"token\":\"t1\"}");
         server.data("post/queryPostList", "{\"records\":[" + OTHERS_POST + "," + OWN_POST + "]}");
         server.data("user/userFollowersFans/addAttention", "{\"whetherFollow\":1}");
@@ -88,6 +88,10 @@ public class RecommendDynamicFragmentTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("7", chat.getStringExtra("chatId"));
+
+        Routes.fromThisTest("/user/userDetailsActivity");
+        tap(others.findViewById(R.id.riv_header));
+        assertEquals("7", Routes.routed().getStringExtra("userId"));
 
         tap(own.findViewById(R.id.iv_more));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
