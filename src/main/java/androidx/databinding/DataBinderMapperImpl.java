@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.alioss.DataBinderMapperImpl());
     addMapper(new com.previewlibrary.DataBinderMapperImpl());
     addMapper(new com.ixvera.dome.settings.DataBinderMapperImpl());
+    addMapper(new com.ixvera.frame.dynamic.DataBinderMapperImpl());
   }
 }
