@@ -1,11 +1,11 @@
 package com.ixvera.frame.ui.home;
 
-import static com.ixvera.frame.ui.Screens.dialogText;
-import static com.ixvera.frame.ui.Screens.login;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.tap;
-import static com.ixvera.frame.ui.Screens.tapRow;
-import static com.ixvera.frame.ui.Screens.toast;
+import static com.ixvera.frame.ui.HomeScreens.dialogText;
+import static com.ixvera.frame.ui.HomeScreens.login;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.frame.ui.HomeScreens.tapRow;
+import static com.ixvera.frame.ui.HomeScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixvera.dialog.ShareDialog2;
 import com.ixvera.frame.R;
-import com.ixvera.frame.ui.Screens;
+import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.user.bean.HomeOrderBean;
@@ -53,7 +53,7 @@ public class DemandDetailTest {
     public void detailShowsTheTotalAndCommentsAndDeletesOwnComment() throws Exception {
         login(2, 0);
         server.data("demand/demandEvaluation/demandEvaluationList", "{\"total\":2,\"rows\":["
-                + "{\"id\":\"e1\",\"userId\":\"" + Screens.ME + "\",\"nickName\":\"小雨\",\"servicesScore\":4,\"evaluation\":\"很好\"},"
+                + "{\"id\":\"e1\",\"userId\":\"" + HomeScreens.ME + "\",\"nickName\":\"小雨\",\"servicesScore\":4,\"evaluation\":\"很好\"},"
                 + "{\"id\":\"e2\",\"userId\":\"7\",\"nickName\":\"阿青\",\"servicesScore\":5,\"evaluation\":\"准时\"}]}");
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         assertEquals("d1", request(server, "demand/demandEvaluation/demandEvaluationList").get("demandId"));
@@ -66,11 +66,11 @@ public class DemandDetailTest {
         tapRow(comments, 1, 0);
         tapRow(comments, 0, 0);
         assertEquals("是否删除评论？", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("e1", request(server, "demand/demandEvaluation/deleteDemandEvaluation").get("evaluationId"));
         ApiServerRule.await(() -> "共1条评论".equals(text(page, R.id.tv_ping)));
         assertEquals("删除成功", toast());
-        assertEquals(1, Screens.count(comments));
+        assertEquals(1, HomeScreens.count(comments));
 
         tap(page.findViewById(R.id.iv_collect));
         assertEquals("d1", request(server, "demand/userDemand/addUserDemand").get("demandId"));
@@ -83,14 +83,14 @@ public class DemandDetailTest {
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         tap(page.findViewById(R.id.ll_appointment));
         assertEquals("确认提交预约吗？", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("d1", request(server, "demand/demand/appointmentDemand").get("demandId"));
         ApiServerRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(OrderInvitationPayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         server.data("demand/demand/appointmentDemand", "{\"payStatus\":1,\"payMoney\":\"30\",\"invitationId\":\"i9\"}");
         tap(page.findViewById(R.id.ll_appointment));
-        Screens.confirm();
+        HomeScreens.confirm();
         ApiServerRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(OrderActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals("下单成功，请耐心等待审核", toast());
@@ -113,10 +113,10 @@ public class DemandDetailTest {
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         ViewGroup bar = page.findViewById(R.id.title_bar);
         tap(bar.getChildAt(bar.getChildCount() - 1));
-        Screens.pick(1);
-        assertEquals(Screens.ME, request(server, "individual/individualInformation").get("othUserId"));
-        ApiServerRule.await(() -> Screens.dialog() instanceof ShareDialog2);
-        ShareDialog2 share = (ShareDialog2) Screens.dialog();
+        HomeScreens.pick(1);
+        assertEquals(HomeScreens.ME, request(server, "individual/individualInformation").get("othUserId"));
+        ApiServerRule.await(() -> HomeScreens.dialog() instanceof ShareDialog2);
+        ShareDialog2 share = (ShareDialog2) HomeScreens.dialog();
         assertTrue(share.isShowing());
         tap(share.findViewById(R.id.tv_wx));
         assertNotEquals("分享成功 ", toast());

@@ -1,9 +1,9 @@
 package com.ixvera.frame.ui.home;
 
-import static com.ixvera.frame.ui.Screens.login;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.tap;
-import static com.ixvera.frame.ui.Screens.toast;
+import static com.ixvera.frame.ui.HomeScreens.login;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.frame.ui.HomeScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.ixvera.frame.R;
 import com.ixvera.frame.bean.HomeFilterBean;
-import com.ixvera.frame.ui.Screens;
+import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.home.activity.HomeFilterOrderActivity;
 import com.ixvera.frame.ui.home.activity.HomeFilterUserActivity;
 import com.ixvera.frame.ui.home.activity.VideoMatchActivity;
@@ -72,10 +72,10 @@ public class FilterAndMatchTest {
                 new Intent().putExtra("index", new HomeFilterBean())).setup().get();
         request(server, "billing/billingMethod/list");
         tap(page.findViewById(R.id.layout_gender));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         assertEquals("女", text(page, R.id.tv_gender));
         tap(page.findViewById(R.id.layout_cost_bearer));
-        Screens.pick(2);
+        HomeScreens.pick(2);
         assertEquals("AA制", text(page, R.id.tv_cost_bearer));
         tap(page.findViewById(R.id.layout_service));
         assertEquals(OrderServicesActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -90,9 +90,9 @@ public class FilterAndMatchTest {
                 return false;
             }
         });
-        Screens.pick(0);
+        HomeScreens.pick(0);
         tap(page.findViewById(R.id.layout_billing_method));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         tap(page.findViewById(R.id.layout_city));
         Intent pickCity = shadowOf(page).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), pickCity.getComponent().getClassName());

@@ -1,12 +1,12 @@
 package com.ixvera.frame.ui.home;
 
-import static com.ixvera.frame.ui.Screens.dialogText;
-import static com.ixvera.frame.ui.Screens.host;
-import static com.ixvera.frame.ui.Screens.login;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.row;
-import static com.ixvera.frame.ui.Screens.tap;
-import static com.ixvera.frame.ui.Screens.tapRow;
+import static com.ixvera.frame.ui.HomeScreens.dialogText;
+import static com.ixvera.frame.ui.HomeScreens.host;
+import static com.ixvera.frame.ui.HomeScreens.login;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.row;
+import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.frame.ui.HomeScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.bean.HomeFilterBean;
-import com.ixvera.frame.ui.Screens;
+import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.home.activity.HomeActivity;
 import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
@@ -94,7 +94,7 @@ public class HomeFeedTest {
     @Test
     public void labelFeedSendsTheFilterAndActsOnRows() throws Exception {
         login(2, 0);
-        server.data("demand/demand/demandList", "{\"records\":[" + demand("d1", "7") + "," + demand("d2", Screens.ME) + "]}");
+        server.data("demand/demand/demandList", "{\"records\":[" + demand("d1", "7") + "," + demand("d2", HomeScreens.ME) + "]}");
         RecommendHomeFragment feed = host(new RecommendHomeFragment("1"));
         Map<String, String> first = request(server, "demand/demand/demandList");
         assertEquals("1", first.get("type"));
@@ -119,7 +119,7 @@ public class HomeFeedTest {
         assertNull(filtered.get("invitationSex"));
 
         RecyclerView list = feed.getView().findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> Screens.count(list) == 2);
+        ApiServerRule.await(() -> HomeScreens.count(list) == 2);
         View other = row(list, 0);
         assertEquals("330", text(other, R.id.tv_price));
         assertEquals(View.GONE, other.findViewById(R.id.tv_order_cancel).getVisibility());
@@ -131,29 +131,29 @@ public class HomeFeedTest {
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("7", chat.getStringExtra("chatId"));
         tapRow(list, 0, R.id.tv_location);
-        assertEquals("您还未地图类APP，请安装高德地图", Screens.toast());
+        assertEquals("您还未地图类APP，请安装高德地图", HomeScreens.toast());
 
         server.data("demand/demand/appointmentDemand", "{\"payStatus\":0,\"payMoney\":\"0\",\"invitationId\":\"i1\"}");
         tapRow(list, 0, R.id.tv_appointment);
         assertEquals("确认提交预约吗？", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("d1", request(server, "demand/demand/appointmentDemand").get("demandId"));
-        ApiServerRule.await(() -> "下单成功，请耐心等待审核".equals(Screens.toast()));
+        ApiServerRule.await(() -> "下单成功，请耐心等待审核".equals(HomeScreens.toast()));
         assertEquals(OrderActivity.class.getName(), shadowOf(feed.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
         View mine = row(list, 1);
         assertEquals("下架", text(mine, R.id.tv_order_cancel));
         tapRow(list, 1, R.id.tv_order_cancel);
         assertEquals("确定要下架吗？", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         Map<String, String> sale = request(server, "demand/demand/saleDemand");
         assertEquals("d2", sale.get("demandId"));
         assertEquals("1", sale.get("saleStatus"));
         ApiServerRule.await(() -> "上架".equals(text(row(list, 1), R.id.tv_order_cancel)));
         tapRow(list, 1, R.id.tv_order_del);
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("d2", request(server, "demand/demand/delDemand").get("demandId"));
-        ApiServerRule.await(() -> Screens.count(list) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
     }
 
     @Test
@@ -162,12 +162,12 @@ public class HomeFeedTest {
         login(0, 0);
         RecommendHomeFragment feed = host(new RecommendHomeFragment("1"));
         RecyclerView list = feed.getView().findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> Screens.count(list) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
         tapRow(list, 0, R.id.iv_collect);
         assertEquals("您当前没有进行实名认证，暂不能使用该功能，是否去认证", dialogText());
         login(2, 1);
         tapRow(list, 0, R.id.tv_chat);
-        assertEquals("青少年模式已开启，暂不能使用该功能", Screens.toast());
+        assertEquals("青少年模式已开启，暂不能使用该功能", HomeScreens.toast());
         assertNull(shadowOf(feed.getActivity()).getNextStartedActivity());
 
         tapRow(list, 0, 0);
@@ -204,7 +204,7 @@ public class HomeFeedTest {
         assertEquals("2", filtered.get("sex"));
 
         RecyclerView list = people.getView().findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> Screens.count(list) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
         assertEquals("武汉 | 3km", text(row(list, 0), R.id.tv_address));
         tapRow(list, 0, 0);
         Intent profile = shadowOf(people.getActivity()).getNextStartedActivity();
@@ -223,7 +223,7 @@ public class HomeFeedTest {
         assertEquals("2", sent.get("themeId"));
         assertEquals("", sent.get("type"));
         RecyclerView list = page.findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> Screens.count(list) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
         assertEquals(View.GONE, page.findViewById(R.id.empty_view).getVisibility());
         tapRow(list, 0, R.id.tv_appointment);
         Intent detail = shadowOf(page).getNextStartedActivity();

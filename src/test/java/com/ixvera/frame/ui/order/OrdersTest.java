@@ -1,13 +1,13 @@
 package com.ixvera.frame.ui.order;
 
-import static com.ixvera.frame.ui.Screens.dialogText;
-import static com.ixvera.frame.ui.Screens.host;
-import static com.ixvera.frame.ui.Screens.login;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.row;
-import static com.ixvera.frame.ui.Screens.tap;
-import static com.ixvera.frame.ui.Screens.tapRow;
-import static com.ixvera.frame.ui.Screens.toast;
+import static com.ixvera.frame.ui.HomeScreens.dialogText;
+import static com.ixvera.frame.ui.HomeScreens.host;
+import static com.ixvera.frame.ui.HomeScreens.login;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.row;
+import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.frame.ui.HomeScreens.tapRow;
+import static com.ixvera.frame.ui.HomeScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.frame.R;
-import com.ixvera.frame.ui.Screens;
+import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.ui.order.activity.OrderDetailActivity;
 import com.ixvera.frame.ui.order.activity.OrderEvaluationActivity;
@@ -109,12 +109,12 @@ public class OrdersTest {
     @Test
     public void publisherRowsConfirmCancelEditAndFinish() throws Exception {
         login(2, 0);
-        server.data("demand/demand/myDemandList", "{\"records\":[" + order("d2", Screens.ME, 0, "1", "") + ","
-                + order("d3", Screens.ME, 2, "1", "") + "," + order("d6", Screens.ME, 5, "3", "") + "]}");
+        server.data("demand/demand/myDemandList", "{\"records\":[" + order("d2", HomeScreens.ME, 0, "1", "") + ","
+                + order("d3", HomeScreens.ME, 2, "1", "") + "," + order("d6", HomeScreens.ME, 5, "3", "") + "]}");
         server.data("demand/demand/dictModelList", "[{\"id\":\"c1\",\"name\":\"行程有变\"}]");
         OrderReceivingChildFragment list = host(OrderReceivingChildFragment.newInstance(1, -1));
-        RecyclerView rows = Screens.list(list.getView().findViewById(R.id.rcv));
-        ApiServerRule.await(() -> Screens.count(rows) >= 3);
+        RecyclerView rows = HomeScreens.list(list.getView().findViewById(R.id.rcv));
+        ApiServerRule.await(() -> HomeScreens.count(rows) >= 3);
         View pending = row(rows, 0);
         assertEquals("待确认", text(pending, R.id.tv_state));
         assertEquals(View.GONE, shown(pending, R.id.layout_user_info));
@@ -127,11 +127,11 @@ public class OrdersTest {
 
         tapRow(rows, 0, R.id.tv_cancel_service);
         assertEquals("确认取消当前服务吗？取消后如果已经到达的用户，则会从您的押金里扣除对方路费", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("d2", request(server, "demand/demand/dictModelList").get("demandId"));
-        ApiServerRule.await(() -> Screens.dialog().findViewById(R.id.tv_sure) != null && Screens.dialog().isShowing());
-        Screens.pick(0);
-        tap(Screens.dialog().findViewById(R.id.tv_sure));
+        ApiServerRule.await(() -> HomeScreens.dialog().findViewById(R.id.tv_sure) != null && HomeScreens.dialog().isShowing());
+        HomeScreens.pick(0);
+        tap(HomeScreens.dialog().findViewById(R.id.tv_sure));
         Map<String, String> cancel = request(server, "demand/demand/cancelDemand");
         assertEquals("d2", cancel.get("demandId"));
         assertEquals("c1", cancel.get("cancellationId"));
@@ -140,7 +140,7 @@ public class OrdersTest {
         assertEquals("确认完成", text(row(rows, 1), R.id.tv_submit));
         tapRow(rows, 1, R.id.tv_submit);
         assertEquals("是否确认完成？", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("d3", request(server, "demand/demand/finishDemand").get("demandId"));
         ApiServerRule.await(() -> "已完成".equals(text(row(rows, 1), R.id.tv_state)));
 
@@ -149,7 +149,7 @@ public class OrdersTest {
         ApiServerRule.await(() -> "服务中".equals(text(row(rows, 2), R.id.tv_state)));
         assertEquals("已完成", text(row(rows, 1), R.id.tv_state));
 
-        HomeOrderBean confirmed = new Gson().fromJson(order("d3", Screens.ME, 1, "1", ""), HomeOrderBean.class);
+        HomeOrderBean confirmed = new Gson().fromJson(order("d3", HomeScreens.ME, 1, "1", ""), HomeOrderBean.class);
         EventBus.getDefault().post(new MessageEvent<>(6402, confirmed));
         ApiServerRule.await(() -> "待出行".equals(text(row(rows, 1), R.id.tv_state)));
     }
@@ -158,10 +158,10 @@ public class OrdersTest {
     public void inviteeAndFinishedRowsArriveRateRenewAndDelete() throws Exception {
         login(2, 0);
         server.data("demand/demand/myDemandList", "{\"records\":[" + order("d4", "7", 1, "1", ",\"expertiseStatus\":1") + ","
-                + order("d5", Screens.ME, 3, "3", "") + "]}");
+                + order("d5", HomeScreens.ME, 3, "3", "") + "]}");
         OrderReceivingChildFragment list = host(OrderReceivingChildFragment.newInstance(2, -1));
-        RecyclerView rows = Screens.list(list.getView().findViewById(R.id.rcv));
-        ApiServerRule.await(() -> Screens.count(rows) >= 2);
+        RecyclerView rows = HomeScreens.list(list.getView().findViewById(R.id.rcv));
+        ApiServerRule.await(() -> HomeScreens.count(rows) >= 2);
         View invited = row(rows, 0);
         assertEquals("待出行", text(invited, R.id.tv_state));
         assertEquals(View.VISIBLE, shown(invited, R.id.layout_user_info));
@@ -180,19 +180,19 @@ public class OrdersTest {
 
         tapRow(rows, 1, R.id.tv_renewal);
         assertEquals("是否再续一单", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals(PublishOrderActivity.class.getName(), shadowOf(list.getActivity()).getNextStartedActivity().getComponent().getClassName());
         tapRow(rows, 1, R.id.tv_delete);
         assertEquals("确定要删除订单吗？一旦删除，将不可撤回，请谨慎操作", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("d5", request(server, "demand/demand/delDemand").get("demandId"));
-        ApiServerRule.await(() -> Screens.count(rows) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(rows) == 1);
     }
 
     @Test
     public void orderDetailShowsTheButtonsOfItsStatusAndSide() throws Exception {
         login(2, 0);
-        String mine = order("d2", Screens.ME, 0, "1", "");
+        String mine = order("d2", HomeScreens.ME, 0, "1", "");
         server.data("demand/demand/demandDetails", mine);
         server.data("demand/demand/invitationRecordList", "[{\"userId\":\"7\",\"invitationId\":\"i1\",\"nickName\":\"阿青\",\"expertiseStatus\":1},"
                 + "{\"userId\":\"8\",\"invitationId\":\"i2\",\"nickName\":\"阿明\",\"expertiseStatus\":1}]");
@@ -200,7 +200,7 @@ public class OrdersTest {
                 new Intent().putExtra("OrderBean", new Gson().fromJson(mine, HomeOrderBean.class))).setup().get();
         assertEquals("d2", request(server, "demand/demand/demandDetails").get("demandId"));
         RecyclerView applicants = page.findViewById(R.id.user_list);
-        ApiServerRule.await(() -> Screens.count(applicants) == 2);
+        ApiServerRule.await(() -> HomeScreens.count(applicants) == 2);
         assertEquals("80", text(page.getWindow().getDecorView(), R.id.tv_price_all));
         assertEquals(View.VISIBLE, shown(page.getWindow().getDecorView(), R.id.tv_confirm));
         assertEquals(View.VISIBLE, shown(page.getWindow().getDecorView(), R.id.tv_order_edit));
@@ -210,7 +210,7 @@ public class OrdersTest {
         Map<String, String> reject = request(server, "demand/demand/auditInvitation");
         assertEquals("i2", reject.get("invitationId"));
         assertEquals("1", reject.get("invitationStatus"));
-        ApiServerRule.await(() -> Screens.count(applicants) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(applicants) == 1);
 
         tap(page.findViewById(R.id.tv_order_price));
         Intent records = shadowOf(page).getNextStartedActivity();
@@ -229,7 +229,7 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, shown(invited.getWindow().getDecorView(), R.id.tv_chat));
         assertEquals(View.GONE, shown(invited.getWindow().getDecorView(), R.id.tv_order_edit));
         tap(invited.findViewById(R.id.tv_submit));
-        Screens.confirm();
+        HomeScreens.confirm();
         request(server, "demand/demand/finishDemand");
         ApiServerRule.await(() -> "操作成功".equals(toast()));
     }
@@ -272,7 +272,7 @@ public class OrdersTest {
         assertEquals("80", text(page.getWindow().getDecorView(), R.id.tv_balance));
         assertEquals("d2", request(server, "demand/demandBillRecord/queryDemandBillList").get("diamondId"));
         RecyclerView rows = page.findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> Screens.count(rows) == 1);
+        ApiServerRule.await(() -> HomeScreens.count(rows) == 1);
         assertEquals("-80", text(row(rows, 0), R.id.tv_money));
         assertEquals(View.GONE, page.findViewById(R.id.no_data).getVisibility());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());

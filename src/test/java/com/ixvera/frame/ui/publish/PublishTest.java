@@ -1,11 +1,11 @@
 package com.ixvera.frame.ui.publish;
 
-import static com.ixvera.frame.ui.Screens.dialogText;
-import static com.ixvera.frame.ui.Screens.login;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.tap;
-import static com.ixvera.frame.ui.Screens.tapRow;
-import static com.ixvera.frame.ui.Screens.toast;
+import static com.ixvera.frame.ui.HomeScreens.dialogText;
+import static com.ixvera.frame.ui.HomeScreens.login;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.frame.ui.HomeScreens.tapRow;
+import static com.ixvera.frame.ui.HomeScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +24,7 @@ import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.frame.R;
 import com.ixvera.frame.dynamic.SelectLocationActivity;
 import com.ixvera.frame.login.bean.PersonalLabelBean;
-import com.ixvera.frame.ui.Screens;
+import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.user.bean.HomeOrderBean;
 import com.ixvera.frame.wallet.OrderPublishPayActivity;
@@ -80,19 +80,19 @@ public class PublishTest {
         request(server, "billing/billingMethod/list");
         assertEquals("请选择主题", submit(page));
         tap(page.findViewById(R.id.layout_theme));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         assertEquals("请选择城市", submit(page));
         SPUtils.getInstance().put("selectcity", "{\"name\":\"武汉\",\"lat\":30.5,\"lng\":114.3}");
         EventBus.getDefault().post(new MessageEvent(20));
         assertEquals("武汉", text(page, R.id.tv_city));
         assertEquals("请选择地址", submit(page));
         tap(page.findViewById(R.id.layout_address_info));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         assertEquals("不限", text(page, R.id.tv_address_info));
         assertEquals("请输入需求人数", submit(page));
         tap(page.findViewById(R.id.layout_people));
-        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("3");
-        Screens.confirm();
+        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("3");
+        HomeScreens.confirm();
         assertEquals("请选择服务", submit(page));
         tap(page.findViewById(R.id.layout_service));
         Intent pickServices = shadowOf(page).getNextStartedActivity();
@@ -102,10 +102,10 @@ public class PublishTest {
         assertEquals("陪玩,摄影", text(page, R.id.tv_service));
         assertEquals("请选择费用结算方式", submit(page));
         tap(page.findViewById(R.id.layout_cost_bearer));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         assertEquals("请选择计费方式", submit(page));
         tap(page.findViewById(R.id.layout_billing_method));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         assertEquals("请输入交通费", submit(page));
         type(page, R.id.tv_fare_car, "10");
         assertEquals("请输入单次金额", submit(page));
@@ -135,7 +135,7 @@ public class PublishTest {
     }
 
     static String myDemand() {
-        return "{\"demandId\":\"d7\",\"userId\":\"" + Screens.ME + "\",\"themeId\":\"5\",\"themeName\":\"桌游\",\"city\":\"武汉\",\"invitationPlace\":\"江滩\","
+        return "{\"demandId\":\"d7\",\"userId\":\"" + HomeScreens.ME + "\",\"themeId\":\"5\",\"themeName\":\"桌游\",\"city\":\"武汉\",\"invitationPlace\":\"江滩\","
                 + "\"latitude\":\"30.5\",\"longitude\":\"114.3\",\"invitationNum\":\"2\",\"invitationSex\":\"1\",\"invitationSerId\":\"s1\","
                 + "\"invitationSerName\":\"陪玩\",\"bearing\":\"2\",\"billingMethodId\":\"b1\",\"billingMethodName\":\"按次\",\"quantity\":\"1\","
                 + "\"expensesPrice\":\"10\",\"singlePrice\":\"50\",\"remarks\":\"老地方见\",\"visibleRange\":0}";
@@ -159,8 +159,8 @@ public class PublishTest {
         assertEquals("部分好友", text(page, R.id.tv_look));
         assertEquals("请输入需求人数", submit(page));
         tap(page.findViewById(R.id.layout_people));
-        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("1");
-        Screens.confirm();
+        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("1");
+        HomeScreens.confirm();
         tap(page.findViewById(R.id.btn_confirm));
         Map<String, String> sent = request(server, "demand/demand/addDemand");
         assertEquals("7,8", sent.get("friendIds"));
@@ -178,7 +178,7 @@ public class PublishTest {
                 new Intent().putExtra("OrderBean", new Gson().fromJson(myDemand(), HomeOrderBean.class))).setup().get();
         assertEquals("江滩", text(page, R.id.tv_address_info));
         tap(page.findViewById(R.id.layout_gender));
-        Screens.pick(0);
+        HomeScreens.pick(0);
         type(page, R.id.et_content, "换个地方");
         tap(page.findViewById(R.id.btn_confirm));
         Map<String, String> sent = request(server, "demand/demand/reviseDemand");
@@ -212,7 +212,7 @@ public class PublishTest {
         server.data("user/userFollowersFans/addressBookList", "{\"records\":[{\"userId\":\"7\",\"nickName\":\"阿青\",\"sex\":2},{\"userId\":\"8\",\"nickName\":\"阿明\",\"sex\":1}]}");
         OrderLookUserActivity friends = Robolectric.buildActivity(OrderLookUserActivity.class).setup().get();
         RecyclerView list = friends.findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> Screens.count(list) == 2);
+        ApiServerRule.await(() -> HomeScreens.count(list) == 2);
         tapRow(list, 0, 0);
         tapRow(list, 1, R.id.iv_check);
         tapRow(list, 0, 0);
@@ -223,32 +223,32 @@ public class PublishTest {
     @Test
     public void serviceItemsArePickedAddedAndDeleted() throws Exception {
         login(2, 0);
-        String labels = "{\"id\":\"s1\",\"expertiseName\":\"陪玩\",\"userId\":\"" + Screens.ME + "\"},{\"id\":\"s2\",\"expertiseName\":\"摄影\",\"userId\":\"9\"}";
+        String labels = "{\"id\":\"s1\",\"expertiseName\":\"陪玩\",\"userId\":\"" + HomeScreens.ME + "\"},{\"id\":\"s2\",\"expertiseName\":\"摄影\",\"userId\":\"9\"}";
         server.data("invitation/invitationSer/list", "[" + labels + "]");
         OrderServicesActivity page = Robolectric.buildActivity(OrderServicesActivity.class).setup().get();
         RecyclerView all = page.findViewById(R.id.rv_all);
         RecyclerView chosen = page.findViewById(R.id.rv_select);
-        ApiServerRule.await(() -> Screens.count(all) == 2);
+        ApiServerRule.await(() -> HomeScreens.count(all) == 2);
         tap(page.findViewById(R.id.tv_next));
         assertEquals("请选择", toast());
         tapRow(all, 0, 0);
-        assertEquals(2, Screens.count(chosen));
+        assertEquals(2, HomeScreens.count(chosen));
 
         tapRow(chosen, 1, 0);
-        assertEquals("自定义主题", ((TextView) Screens.dialog().findViewById(R.id.title)).getText().toString());
-        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("摄影");
-        Screens.confirm();
+        assertEquals("自定义主题", ((TextView) HomeScreens.dialog().findViewById(R.id.title)).getText().toString());
+        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("摄影");
+        HomeScreens.confirm();
         assertEquals("请勿重复添加", toast());
-        server.data("invitation/invitationSer/list", "[" + labels + ",{\"id\":\"s3\",\"expertiseName\":\"滑板\",\"userId\":\"" + Screens.ME + "\"}]");
+        server.data("invitation/invitationSer/list", "[" + labels + ",{\"id\":\"s3\",\"expertiseName\":\"滑板\",\"userId\":\"" + HomeScreens.ME + "\"}]");
         tapRow(chosen, 1, 0);
-        ((EditText) Screens.dialog().findViewById(R.id.ed_input)).setText("滑板");
-        Screens.confirm();
+        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("滑板");
+        HomeScreens.confirm();
         assertEquals("滑板", request(server, "invitation/invitationSer/addInvitationSer").get("expertiseName"));
-        ApiServerRule.await(() -> Screens.count(chosen) == 3);
+        ApiServerRule.await(() -> HomeScreens.count(chosen) == 3);
 
-        assertTrue(Screens.row(all, 0).performLongClick());
+        assertTrue(HomeScreens.row(all, 0).performLongClick());
         assertEquals("确定删除？", dialogText());
-        Screens.confirm();
+        HomeScreens.confirm();
         assertEquals("s1", request(server, "invitation/invitationSer/delInvitationSer").get("invitationSerId"));
 
         page.findViewById(R.id.tv_next).performClick();
@@ -288,7 +288,7 @@ public class PublishTest {
         PublishDynamicActivity leaving = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
         tap(leaving.findViewById(R.id.tv_cancel));
         assertEquals("确定要放弃发布吗？", dialogText());
-        tap(Screens.dialog().findViewById(R.id.cancel));
+        tap(HomeScreens.dialog().findViewById(R.id.cancel));
         assertTrue(leaving.isFinishing());
     }
 }

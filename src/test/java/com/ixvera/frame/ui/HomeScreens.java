@@ -37,7 +37,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * What the home, order and publish tests share: signing in, hosting a fragment, tapping rows and
  * dialogs, and reading the requests the API stand-in got.
  */
-public final class Screens {
+public final class HomeScreens {
 
     public static final String ME = "42";
 
@@ -173,6 +173,6 @@ public final class Screens {
         return params;
     }
 
-    private Screens() {
+    private HomeScreens() {
     }
 }
