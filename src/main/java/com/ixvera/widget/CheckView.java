@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class CheckView extends AppCompatImageView {
 
+    private boolean isChecked;
+
     public CheckView(Context context) {
         this(context, null);
     }
@@ -22,6 +24,18 @@ public class CheckView extends AppCompatImageView {
     }
 
     public void switchover(boolean isChecked) {
+        this.isChecked = isChecked;
         setImageResource(isChecked ? R.mipmap.ic_check : R.mipmap.ic_check_no);
+    }
+
+    /**
+     * Turns the check mark over (an agreement box tapped).
+     */
+    public void switchover() {
+        switchover(!isChecked);
+    }
+
+    public boolean isCheck() {
+        return isChecked;
     }
 }

@@ -80,6 +80,13 @@ public class ActivityImproveInfoBindingImpl extends ActivityImproveInfoBinding  
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so any id returns true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never triggers a rebind.
         return false;

@@ -77,6 +77,13 @@ public class ActivityLoginAppealBindingImpl extends ActivityLoginAppealBinding  
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so any id returns true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so nothing here requests a rebind.
         return false;

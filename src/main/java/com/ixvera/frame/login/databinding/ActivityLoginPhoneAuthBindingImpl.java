@@ -62,6 +62,13 @@ public class ActivityLoginPhoneAuthBindingImpl extends ActivityLoginPhoneAuthBin
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so any id returns true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so field changes are ignored.
         return false;
