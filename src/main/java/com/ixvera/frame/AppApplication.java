@@ -10,6 +10,10 @@ import com.blankj.utilcode.util.Utils;
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.BuildConfig;
 import com.ixvera.frame.base.utils.CacheUtil;
+import com.ixvera.frame.login.ForgetPasswordActivity;
+import com.ixvera.frame.login.LoginActivity;
+import com.ixvera.frame.login.RegisterActivity;
+import com.ixvera.frame.ui.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,6 +29,11 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // start, log in, register (com.ixvera.frame.login, MainActivity)
+            {"/main/main", MainActivity.class},
+            {"/login/login", LoginActivity.class},
+            {"/login/register", RegisterActivity.class},
+            {"/login/forget", ForgetPasswordActivity.class},
     };
 
     @Override

@@ -9,6 +9,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixvera.basecommon.IxveRaTools;
+import com.ixvera.frame.base.R;
+
 /**
  * A field for an 11-digit phone number, shown as "138 1234 5678"; getPhone gives the digits.
  */
@@ -48,5 +52,21 @@ public class PhoneEditText extends AppCompatEditText {
 
     public String getPhone() {
         return getText() == null ? "" : getText().toString().replace(" ", "");
+    }
+
+    /**
+     * Whether the number may be sent; if not, a toast says what is wrong.
+     */
+    public boolean checkPhone() {
+        String phone = getPhone();
+        if (phone.isEmpty()) {
+            ToastUtils.showShort("请输入手机号");
+            return false;
+        }
+        if (!IxveRaTools.phoneCheck(phone)) {
+            ToastUtils.showShort(getResources().getString(R.string.phone_error));
+            return false;
+        }
+        return true;
     }
 }
