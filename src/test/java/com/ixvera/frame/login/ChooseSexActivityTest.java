@@ -26,7 +26,6 @@ public class ChooseSexActivityTest {
 
     @Before
     public void setUp() {
-        Screens.reset();
         Screens.login("{userId:'7',token:'t1',infoStep:0,sex:0}");
     }
 

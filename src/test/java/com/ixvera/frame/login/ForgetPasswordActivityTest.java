@@ -8,7 +8,6 @@ import android.widget.EditText;
 import com.ixvera.testing.ApiServerRule;
 import com.ixvera.testing.Toasts;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class ForgetPasswordActivityTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    @Before
-    public void setUp() {
-        Screens.reset();
-    }
 
     @Test
     public void anEmptyCodeIsRefusedThenTheNewPasswordIsSent() throws Exception {

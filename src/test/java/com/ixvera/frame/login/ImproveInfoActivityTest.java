@@ -34,7 +34,6 @@ public class ImproveInfoActivityTest {
 
     @Before
     public void setUp() {
-        Screens.reset();
         Screens.login("{userId:'7',token:'t1',infoStep:1,sex:2}");
     }
 

@@ -14,7 +14,6 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.testing.ApiServerRule;
 import com.ixvera.testing.Toasts;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class LoginActivityTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    @Before
-    public void setUp() {
-        Screens.reset();
-    }
 
     @Test
     public void phoneAndCodeLogInStoreTheUserAndGoOnByInfoStep() throws Exception {

@@ -12,7 +12,6 @@ import com.ixvera.testing.Toasts;
 import com.ixvera.widget.selectimageview.CustomSelectImageView;
 import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ public class LoginAppealActivityTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    @Before
-    public void setUp() {
-        Screens.reset();
-    }
 
     @Test
     public void theChecksComeInOrderThenThePicturesAreUploadedAndTheAppealSent() throws Exception {

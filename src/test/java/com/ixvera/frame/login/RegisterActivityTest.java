@@ -11,7 +11,6 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.testing.ApiServerRule;
 import com.ixvera.testing.Toasts;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class RegisterActivityTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    @Before
-    public void setUp() {
-        Screens.reset();
-    }
 
     @Test
     public void registeringStoresTheUserClosesTheLoginScreenAndAsksTheSex() throws Exception {

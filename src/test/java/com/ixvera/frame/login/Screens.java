@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 
@@ -25,13 +24,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * What the start and log-in tests share: the screen started last, and a stored user.
  */
 public class Screens {
-
-    /**
-     * A fresh install: utilcode keeps its preferences across tests, so they are cleared.
-     */
-    public static void reset() {
-        SPStaticUtils.clear();
-    }
 
     /**
      * The simple name of the next activity started, or null when none was.

@@ -28,7 +28,6 @@ public class SelectCharacterActivityTest {
 
     @Before
     public void setUp() {
-        Screens.reset();
         Screens.login("{userId:'7',token:'t1',infoStep:2,sex:2}");
     }
 

@@ -39,7 +39,6 @@ public class SelectHeaderActivityTest {
 
     @Before
     public void setUp() {
-        Screens.reset();
         Screens.login("{userId:'7',token:'t1',infoStep:2,sex:2}");
     }
 

@@ -15,7 +15,6 @@ import com.ixvera.frame.base.utils.CacheUtil;
 import com.ixvera.frame.dialog.UserTreatyDialog;
 import com.ixvera.frame.login.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    @Before
-    public void setUp() {
-        Screens.reset();
-    }
 
     private static ActivityController<SplashActivity> launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
