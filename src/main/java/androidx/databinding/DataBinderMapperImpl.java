@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixvera.share.DataBinderMapperImpl());
     addMapper(new com.example.alioss.DataBinderMapperImpl());
     addMapper(new com.previewlibrary.DataBinderMapperImpl());
+    addMapper(new com.ixvera.dome.settings.DataBinderMapperImpl());
     addMapper(new com.ixvera.frame.login.DataBinderMapperImpl());
     // The launcher and main screens, bound as com.ixvera.frame.DataBinderMapperImpl binds them;
     // this goes when that mapper is added here.

@@ -2,18 +2,16 @@ package com.ixvera.frame;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.Utils;
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.BuildConfig;
 import com.ixvera.frame.base.utils.CacheUtil;
-import com.ixvera.frame.login.ForgetPasswordActivity;
-import com.ixvera.frame.login.LoginActivity;
-import com.ixvera.frame.login.RegisterActivity;
-import com.ixvera.frame.ui.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,11 +27,24 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // com.ixvera.dome.settings
+            {"/settings/settings", com.ixvera.dome.settings.SettingActivity.class},
+            {"/settings/safe", com.ixvera.dome.settings.AccountSafeActivity.class},
+            {"/settings/account_switch", com.ixvera.dome.settings.AccountSwiychActivity.class},
+            {"/settings/ChangePasswordActivity", com.ixvera.dome.settings.ChangePasswordActivity.class},
+            {"/settings/PhoneVerification", com.ixvera.dome.settings.MobileVerificationActivity.class},
+            {"/settings/permission", com.ixvera.dome.settings.permission.PermissionManagerActivity.class},
+            {"/settings/notification", com.ixvera.dome.settings.MessageNotificationActivity.class},
+            {"/settings/teenMode", com.ixvera.dome.settings.TeenModeActivity.class},
+            {"/settings/PriceActivity", com.ixvera.dome.settings.PriceActivity.class},
+            {"/settings/reportactivity", com.ixvera.dome.settings.ReportActivity.class},
+            {"/settings/feedback", com.ixvera.dome.settings.FeedBackActivity.class},
+            {"/settings/about", com.ixvera.dome.settings.AboutUsActivity.class},
             // start, log in, register (com.ixvera.frame.login, MainActivity)
-            {"/main/main", MainActivity.class},
-            {"/login/login", LoginActivity.class},
-            {"/login/register", RegisterActivity.class},
-            {"/login/forget", ForgetPasswordActivity.class},
+            {"/main/main", com.ixvera.frame.ui.MainActivity.class},
+            {"/login/login", com.ixvera.frame.login.LoginActivity.class},
+            {"/login/register", com.ixvera.frame.login.RegisterActivity.class},
+            {"/login/forget", com.ixvera.frame.login.ForgetPasswordActivity.class},
     };
 
     @Override
@@ -42,6 +53,13 @@ public class AppApplication extends Application {
         instance = this;
         Utils.init(this);
         IxveRaTools.init(this, BuildConfig.DEBUG);
+        // ARouter finds its own services (the interceptor service every navigation passes) by
+        // scanning dex files, which this build has none of: their group is handed over first.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(this);
         registerRoutes();
         // After the user accepted the treaty once, the SDKs start with the app.

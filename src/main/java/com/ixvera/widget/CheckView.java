@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Round check mark of a single-choice row (e.g. the withdraw channels): switchover(true) shows it
- * checked, switchover(false) unchecked. It starts unchecked.
+ * checked, switchover(false) unchecked, switchover() flips it. It starts unchecked.
  */
 public class CheckView extends AppCompatImageView {
 
-    private boolean isChecked;
+    private boolean check;
 
     public CheckView(Context context) {
         this(context, null);
@@ -24,18 +24,15 @@ public class CheckView extends AppCompatImageView {
     }
 
     public void switchover(boolean isChecked) {
-        this.isChecked = isChecked;
+        check = isChecked;
         setImageResource(isChecked ? R.mipmap.ic_check : R.mipmap.ic_check_no);
     }
 
-    /**
-     * Turns the check mark over (an agreement box tapped).
-     */
     public void switchover() {
-        switchover(!isChecked);
+        switchover(!check);
     }
 
     public boolean isCheck() {
-        return isChecked;
+        return check;
     }
 }

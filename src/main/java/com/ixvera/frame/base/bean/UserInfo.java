@@ -146,10 +146,10 @@ public class UserInfo {
     }
 
     /**
-     * 1 when a pay password is set.
+     * True when a pay password is set (isSetPayPassword 1).
      */
-    public int userIsSetPayPassword() {
-        return isSetPayPassword;
+    public boolean userIsSetPayPassword() {
+        return isSetPayPassword == 1;
     }
 
     public void userSetPayPassword(int isSetPayPassword) {

@@ -14,7 +14,8 @@ import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.R;
 
 /**
- * A field for an 11-digit phone number, shown as "138 1234 5678"; getPhone gives the digits.
+ * A field for an 11-digit phone number, shown as "138 1234 5678"; getPhone gives the digits,
+ * checkPhone says (with a toast) when they are no mobile number.
  */
 public class PhoneEditText extends AppCompatEditText {
 
@@ -54,17 +55,9 @@ public class PhoneEditText extends AppCompatEditText {
         return getText() == null ? "" : getText().toString().replace(" ", "");
     }
 
-    /**
-     * Whether the number may be sent; if not, a toast says what is wrong.
-     */
     public boolean checkPhone() {
-        String phone = getPhone();
-        if (phone.isEmpty()) {
-            ToastUtils.showShort("请输入手机号");
-            return false;
-        }
-        if (!IxveRaTools.phoneCheck(phone)) {
-            ToastUtils.showShort(getResources().getString(R.string.phone_error));
+        if (!IxveRaTools.phoneCheck(getPhone())) {
+            ToastUtils.showShort(R.string.phone_error);
             return false;
         }
         return true;
