@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class RegisterActivityTest {
         server.data("user/register", "{\"userInfo\":{\"userId\":\"8\",\"token\":\"t8\",\"infoStep\":0},\"token\":\"t8\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_register).performClick();
-        Intent intent = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity();
+        Intent intent = Shadows.shadowOf(login).getNextStartedActivity();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         assertFalse(register.findViewById(R.id.edt_email).isShown());
 
