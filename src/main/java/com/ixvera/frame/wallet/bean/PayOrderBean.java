@@ -1,0 +1,7 @@
+package com.ixvera.frame.wallet.bean;
+
+/**
+ * A created recharge order.
+ */
+public class PayOrderBean {
+}

@@ -1,0 +1,73 @@
+package com.ixvera.frame.wallet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.frame.wallet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed references to the refresh layout, the list and the empty text of activity_waithdraw_detail.
+ */
+public abstract class ActivityWaithdrawDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final SmartRefreshLayout srf;
+
+  protected ActivityWaithdrawDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView noData,
+      RecyclerView rvContent,
+      SmartRefreshLayout srf) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.rvContent = rvContent;
+    this.srf = srf;
+  }
+
+  @NonNull
+  public static ActivityWaithdrawDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaithdrawDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaithdrawDetailBinding>inflateInternal(inflater, R.layout.activity_waithdraw_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWaithdrawDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaithdrawDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaithdrawDetailBinding>inflateInternal(inflater, R.layout.activity_waithdraw_detail, null, false, component);
+  }
+
+  public static ActivityWaithdrawDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWaithdrawDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWaithdrawDetailBinding)bind(component, view, R.layout.activity_waithdraw_detail);
+  }
+}
