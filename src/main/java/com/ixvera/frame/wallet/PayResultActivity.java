@@ -42,7 +42,7 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
 
     @Override
     protected void onInitView() {
-
+        num = getIntent().getStringExtra("num");
         setPageTypeView();
     }
 

@@ -35,6 +35,7 @@ public class BindingBankPayActivity extends BaseMVPActivity<ActivityBinbingBankP
     @Override
     protected void onEvent() {
         click(mBinding.tvConfirm, v -> submit());
+        click(mBinding.bankName, v -> BankListNameActivity.toIntent(this));
         // Code type "8" is requested for the phone from AccountManger.
         click(mBinding.getCode, v -> CodePresenter.getInstance().codeRequest(AccountManger.getInstance().getPhone(), "8"));
     }
