@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixvera.share.DataBinderMapperImpl());
     addMapper(new com.example.alioss.DataBinderMapperImpl());
     addMapper(new com.previewlibrary.DataBinderMapperImpl());
+    addMapper(new com.ixvera.frame.wallet.DataBinderMapperImpl());
   }
 }

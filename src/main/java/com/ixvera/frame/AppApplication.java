@@ -10,6 +10,16 @@ import com.blankj.utilcode.util.Utils;
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.BuildConfig;
 import com.ixvera.frame.base.utils.CacheUtil;
+import com.ixvera.frame.wallet.SubmitReviewActivity;
+import com.ixvera.frame.wallet.UserWalletActivity;
+import com.ixvera.frame.wallet.UserWalletDetailActivity;
+import com.ixvera.frame.wallet.VIPCenterActivity;
+import com.ixvera.frame.wallet.WithdrawActivity;
+import com.ixvera.frame.wallet.WithdrawDetailActivity;
+import com.ixvera.frame.wallet.binding.BindingAccActivity;
+import com.ixvera.frame.wallet.binding.BindingAliPayActivity;
+import com.ixvera.frame.wallet.binding.BindingBankPayActivity;
+import com.ixvera.frame.wallet.binding.BindingWxPayActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,6 +35,17 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // com.ixvera.frame.wallet
+            {"/wallet/user_wallet", UserWalletActivity.class},
+            {"/wallet/user_wallet_detail", UserWalletDetailActivity.class},
+            {"/wallet/withdraw", WithdrawActivity.class},
+            {"/wallet/withdraw_detail", WithdrawDetailActivity.class},
+            {"/wallet/submit_review", SubmitReviewActivity.class},
+            {"/wallet/binding_acc_ac", BindingAccActivity.class},
+            {"/wallet/binding_ali_pay", BindingAliPayActivity.class},
+            {"/wallet/binding_wx_pay", BindingWxPayActivity.class},
+            {"/wallet/binding_bank_pay", BindingBankPayActivity.class},
+            {"/wallet/vipcenteractivity", VIPCenterActivity.class},
     };
 
     @Override

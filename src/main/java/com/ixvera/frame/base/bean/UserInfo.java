@@ -20,6 +20,15 @@ public class UserInfo {
     private String vipEndTime;
     private String signature;
     private int isSetPayPassword;
+    /**
+     * Balances: coins (gold), order earnings (demandBean) and the gift, call and invite earnings
+     * (goldBean, goldAudioBean, goldCommissionBean).
+     */
+    private String gold;
+    private String demandBean;
+    private String goldBean;
+    private String goldAudioBean;
+    private String goldCommissionBean;
 
     public String getUserId() {
         return userId;
@@ -144,5 +153,25 @@ public class UserInfo {
 
     public void userSetPayPassword(int isSetPayPassword) {
         this.isSetPayPassword = isSetPayPassword;
+    }
+
+    public String getGold() {
+        return gold;
+    }
+
+    public String getDemandBean() {
+        return demandBean;
+    }
+
+    public String getGoldBean() {
+        return goldBean;
+    }
+
+    public String getGoldAudioBean() {
+        return goldAudioBean;
+    }
+
+    public String getGoldCommissionBean() {
+        return goldCommissionBean;
     }
 }
