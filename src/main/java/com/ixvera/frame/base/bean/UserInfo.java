@@ -20,15 +20,16 @@ public class UserInfo {
     private String vipEndTime;
     private String signature;
     private int isSetPayPassword;
-    /**
-     * Balances: coins (gold), order earnings (demandBean) and the gift, call and invite earnings
-     * (goldBean, goldAudioBean, goldCommissionBean).
-     */
+    private String idNum;
+    private int concern;
+    private int fans;
+    private int visitors;
+    private int hideConcern;
     private String gold;
-    private String demandBean;
     private String goldBean;
     private String goldAudioBean;
     private String goldCommissionBean;
+    private String demandBean;
 
     public String getUserId() {
         return userId;
@@ -155,14 +156,45 @@ public class UserInfo {
         this.isSetPayPassword = isSetPayPassword;
     }
 
+    /**
+     * The number shown as the user's ID.
+     */
+    public String getIdNum() {
+        return idNum;
+    }
+
+    /**
+     * How many the user follows, how many follow them, and their visitors.
+     */
+    public int getConcern() {
+        return concern;
+    }
+
+    public int getFans() {
+        return fans;
+    }
+
+    public int getVisitors() {
+        return visitors;
+    }
+
+    /**
+     * 1 when the user hides their follow lists.
+     */
+    public int getHideConcern() {
+        return hideConcern;
+    }
+
+    /**
+     * Coins (闪币) to spend.
+     */
     public String getGold() {
         return gold;
     }
 
-    public String getDemandBean() {
-        return demandBean;
-    }
-
+    /**
+     * Earnings from gifts, calls and invitations, and the deposit held for demands.
+     */
     public String getGoldBean() {
         return goldBean;
     }
@@ -173,5 +205,9 @@ public class UserInfo {
 
     public String getGoldCommissionBean() {
         return goldCommissionBean;
+    }
+
+    public String getDemandBean() {
+        return demandBean;
     }
 }
