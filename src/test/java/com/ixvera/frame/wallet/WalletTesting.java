@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
+import com.ixvera.testing.ApiServerRule;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,7 +39,10 @@ class WalletTesting {
     /**
      * The screen the activity opened, itself or through a route (which starts from the app).
      */
-    static String opened(Activity screen) {
+    static String opened(Activity screen) throws InterruptedException {
+        // A route reaches the screen after ARouter's interceptors ran on their own thread.
+        ApiServerRule.await(() -> shadowOf(screen).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
