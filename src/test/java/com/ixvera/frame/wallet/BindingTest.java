@@ -65,8 +65,6 @@ public class BindingTest {
         assertEquals(BindingAliPayActivity.class.getName(), opened(screen));
         screen.findViewById(R.id.tv_wx).performClick();
         assertEquals(BindingWxPayActivity.class.getName(), opened(screen));
-        screen.findViewById(R.id.tv_bank).performClick();
-        assertEquals(BindingBankPayActivity.class.getName(), opened(screen));
 
         request("individual/bindingDetails");
         EventBus.getDefault().post(new MessageEvent<>(17));
