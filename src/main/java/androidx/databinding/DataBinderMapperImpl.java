@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.alioss.DataBinderMapperImpl());
     addMapper(new com.previewlibrary.DataBinderMapperImpl());
     addMapper(new com.ixvera.dome.settings.DataBinderMapperImpl());
+    addMapper(new com.ixvera.frame.dynamic.DataBinderMapperImpl());
     addMapper(new com.ixvera.frame.wallet.DataBinderMapperImpl());
   }
 }
