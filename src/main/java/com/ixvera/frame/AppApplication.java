@@ -40,6 +40,17 @@ public class AppApplication extends Application {
             {"/settings/reportactivity", com.ixvera.dome.settings.ReportActivity.class},
             {"/settings/feedback", com.ixvera.dome.settings.FeedBackActivity.class},
             {"/settings/about", com.ixvera.dome.settings.AboutUsActivity.class},
+            // com.ixvera.frame.wallet
+            {"/wallet/user_wallet", com.ixvera.frame.wallet.UserWalletActivity.class},
+            {"/wallet/user_wallet_detail", com.ixvera.frame.wallet.UserWalletDetailActivity.class},
+            {"/wallet/withdraw", com.ixvera.frame.wallet.WithdrawActivity.class},
+            {"/wallet/withdraw_detail", com.ixvera.frame.wallet.WithdrawDetailActivity.class},
+            {"/wallet/submit_review", com.ixvera.frame.wallet.SubmitReviewActivity.class},
+            {"/wallet/binding_acc_ac", com.ixvera.frame.wallet.binding.BindingAccActivity.class},
+            {"/wallet/binding_ali_pay", com.ixvera.frame.wallet.binding.BindingAliPayActivity.class},
+            {"/wallet/binding_wx_pay", com.ixvera.frame.wallet.binding.BindingWxPayActivity.class},
+            {"/wallet/binding_bank_pay", com.ixvera.frame.wallet.binding.BindingBankPayActivity.class},
+            {"/wallet/vipcenteractivity", com.ixvera.frame.wallet.VIPCenterActivity.class},
             // start, log in, register (com.ixvera.frame.login, MainActivity)
             {"/main/main", com.ixvera.frame.ui.MainActivity.class},
             {"/login/login", com.ixvera.frame.login.LoginActivity.class},
