@@ -11,6 +11,7 @@ import com.ixvera.frame.R;
 import com.ixvera.frame.base.commonRequest.VersionUtils;
 import com.ixvera.frame.base.pop.TeenagersModePop;
 import com.ixvera.frame.databinding.ActivityMainBinding;
+import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.mvp.BaseMVPActivity;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     @Override
     protected void onInitView() {
         // Tabs come in here, one addTab line per fragment, in bar order.
+        addTab(mBinding.tvTabHome, new HomeFragment());
         if (!fragments.isEmpty()) {
             selectTab(0);
         }

@@ -9,6 +9,7 @@ import static com.ixvera.frame.ui.HomeScreens.tap;
 import static com.ixvera.frame.ui.HomeScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.ixvera.frame.R;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.bean.HomeFilterBean;
 import com.ixvera.frame.ui.HomeScreens;
+import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.home.activity.HomeActivity;
 import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
@@ -89,6 +91,14 @@ public class HomeFeedTest {
         Intent theme = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), theme.getComponent().getClassName());
         assertEquals("2", theme.getStringExtra("themeId"));
+    }
+
+    @Test
+    public void theMainScreenOpensOnTheHomeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeScreens.idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_home).getVisibility());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof HomeFragment);
     }
 
     @Test
