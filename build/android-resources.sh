@@ -22,7 +22,7 @@ for aar in target/aar/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         # unzip exits with 11 when a jar has no META-INF to leave out
-        if [ -f "$jar" ]; then unzip -qq -o "$jar" -x 'META-INF/*' -d target/classes || [ $? = 11 ]; fi
+        if [ -f "$jar" ]; then unzip -qq -o "$jar" -x 'META-INF/*' -d target/classes 2>/dev/null || [ $? = 11 ]; fi
     done
     # ARouter needs only the support library's classes; its res would clash with androidx's.
     case $name in support-*) continue ;; esac
