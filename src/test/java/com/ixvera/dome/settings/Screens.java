@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -52,11 +51,6 @@ class Screens {
         taken = 0;
         SPStaticUtils.put("user_info", "{\"userId\":\"u1\",\"token\":\"t1\",\"mobile\":\"13812345678\"" + fields + "}");
         SPStaticUtils.put("MY_TOKEN", "t1");
-        // ARouter keeps the application of its first init, and the tests share one ARouter: routes
-        // are to start from this test's application.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         for (String path : new String[]{"/login/login", "/main/main"}) {
             String group = path.split("/")[1];
             ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Landing.class, path, group, -1, Integer.MIN_VALUE)));

@@ -11,12 +11,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Routes in these tests: ARouter keeps the application of its first init and the tests share one
- * ARouter, so routes are pointed at this test's application; routes of modules not built yet land
- * on Landing.
+ * Routes in these tests: routes of modules not built yet land on Landing.
  */
 class Routes {
 
@@ -24,9 +21,6 @@ class Routes {
     }
 
     static void fromThisTest(String... elsewhere) {
-        Class<?> router = ReflectionHelpers.loadClass(RuntimeEnvironment.getApplication().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter");
-        ReflectionHelpers.setStaticField(router, "mContext", RuntimeEnvironment.getApplication());
         for (String path : elsewhere) {
             String group = path.split("/")[1];
             ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
