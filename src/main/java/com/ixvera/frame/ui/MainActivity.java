@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.commonRequest.VersionUtils;
+import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.base.pop.TeenagersModePop;
 import com.ixvera.frame.databinding.ActivityMainBinding;
 import com.ixvera.mvp.BaseMVPActivity;
@@ -33,6 +34,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     @Override
     protected void onInitView() {
         // Tabs come in here, one addTab line per fragment, in bar order.
+        addTab(mBinding.tvTabDynamic, new DynamicFragment());
         if (!fragments.isEmpty()) {
             selectTab(0);
         }

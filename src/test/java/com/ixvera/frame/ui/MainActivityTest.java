@@ -1,7 +1,12 @@
 package com.ixvera.frame.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.ixvera.frame.R;
+import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.login.Screens;
 import com.ixvera.testing.ApiServerRule;
 
@@ -14,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The main screen at start: the teen-mode reminder, and the update prompt when the server has a
- * newer version.
+ * The main screen at start: its tabs, the teen-mode reminder, and the update prompt when the server
+ * has a newer version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -26,7 +31,9 @@ public class MainActivityTest {
     @Test
     public void atStartItRemindsOfTeenModeAndOffersANewerVersion() throws Exception {
         server.data("app/version/queryLastVersion", "{\"version\":\"9.0.0\",\"musted\":\"0\",\"url\":\"https://app.example/ixvera.apk\",\"content\":\"修复了一些问题\"}");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_dynamic).getVisibility());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof DynamicFragment);
         ApiServerRule.await(() -> Screens.shownTexts().contains("修复了一些问题"));
         List<String> shown = Screens.shownTexts();
         assertTrue(shown.toString(), shown.contains("发现新版本"));
