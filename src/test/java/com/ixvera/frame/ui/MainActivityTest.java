@@ -33,7 +33,8 @@ public class MainActivityTest {
         server.data("app/version/queryLastVersion", "{\"version\":\"9.0.0\",\"musted\":\"0\",\"url\":\"https://app.example/ixvera.apk\",\"content\":\"修复了一些问题\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_dynamic).getVisibility());
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof DynamicFragment);
+        main.findViewById(R.id.tv_tab_dynamic).performClick();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DynamicFragment && f.isVisible()));
         ApiServerRule.await(() -> Screens.shownTexts().contains("修复了一些问题"));
         List<String> shown = Screens.shownTexts();
         assertTrue(shown.toString(), shown.contains("发现新版本"));
