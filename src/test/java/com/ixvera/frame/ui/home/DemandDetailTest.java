@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ixvera.dialog.ShareDialog2;
+import com.ixvera.dome.settings.ReportActivity;
 import com.ixvera.frame.R;
 import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,11 +109,17 @@ public class DemandDetailTest {
     }
 
     @Test
-    public void moreMenuSharesThroughWeChatWhichIsNotInstalled() throws Exception {
+    public void moreMenuReportsOrSharesThroughWeChatWhichIsNotInstalled() throws Exception {
         login(2, 0);
         server.data("individual/individualInformation", "{\"shareCodeUrl\":\"https://app.service.example/s/42\"}");
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         ViewGroup bar = page.findViewById(R.id.title_bar);
+        tap(bar.getChildAt(bar.getChildCount() - 1));
+        HomeScreens.pick(0);
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("d1", report.getExtras().getString("ID"));
+        assertEquals(4, report.getExtras().getInt("type"));
         tap(bar.getChildAt(bar.getChildCount() - 1));
         HomeScreens.pick(1);
         assertEquals(HomeScreens.ME, request(server, "individual/individualInformation").get("othUserId"));
