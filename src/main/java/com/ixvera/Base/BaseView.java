@@ -10,4 +10,10 @@ public interface BaseView {
      */
     default void release() {
     }
+
+    /**
+     * A request of the screen failed; screens that show an error state override this.
+     */
+    default void onError() {
+    }
 }

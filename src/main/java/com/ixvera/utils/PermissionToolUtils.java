@@ -60,10 +60,10 @@ public class PermissionToolUtils {
     }
 
     /**
-     * The microphone, to record a voice.
+     * The permissions given; the microphone, to record a voice, when none is given.
      */
-    public void requestPermission(Context context, OnPermissionCallback callback) {
-        request(context, new String[]{Manifest.permission.RECORD_AUDIO}, callback);
+    public void requestPermission(Context context, OnPermissionCallback callback, String... permissions) {
+        request(context, permissions.length == 0 ? new String[]{Manifest.permission.RECORD_AUDIO} : permissions, callback);
     }
 
     public void requestLocation(Context context, OnPermissionCallback callback) {

@@ -31,6 +31,7 @@ import com.ixvera.frame.user.databinding.ActivitySelectCityBindingImpl;
 import com.ixvera.frame.user.databinding.ActivityUserDetailsBindingImpl;
 import com.ixvera.frame.user.databinding.FragEarningsBindingImpl;
 import com.ixvera.frame.user.databinding.FragEarningsOrdeerBindingImpl;
+import com.ixvera.frame.user.databinding.FragmentInformationBindingImpl;
 import com.ixvera.frame.user.databinding.FragmentMyPhotoAlbunBindingImpl;
 import com.ixvera.frame.user.databinding.FragmentPhotoAlbunBindingImpl;
 import com.ixvera.frame.user.databinding.FragmentUserDynamicBindingImpl;
@@ -111,12 +112,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUSERORDERMORE = 29;
 
+  private static final int LAYOUT_FRAGMENTINFORMATION = 30;
+
   /**
    * Maps R.layout ids to the local ids above. Every layout needs an entry here, a case in the
    * switch of getDataBinder and a tag in InnerLayoutIdLookup. A layout missing from this table
-   * makes getDataBinder return null for it. The 29 is an initial capacity, not a limit.
+   * makes getDataBinder return null for it. The 30 is an initial capacity, not a limit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     // The order of these puts does not matter, but each R.layout id must appear once. A second put
@@ -150,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_info, LAYOUT_FRAGMENTUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_dynamic_more, LAYOUT_POPDYNAMICMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_user_order_more, LAYOUT_POPUSERORDERMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_information, LAYOUT_FRAGMENTINFORMATION);
   }
 
   /**
@@ -160,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id into a small local id, so the switch below works on the constants
-    // 1 to 29.
+    // 1 to 30.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a layout id it does not hold, so 0 means "not one of this
     // module's layouts". This is why the LAYOUT_ constants start at 1 and why the test is "> 0"
@@ -356,6 +360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_user_order_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINFORMATION: {
+          if ("layout/fragment_information_0".equals(tag)) {
+            return new FragmentInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
+        }
       }
     }
     // Unknown layout ids, including 0, reach this null.
@@ -463,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * The 29 is only a sizing hint. HashMap rounds it up to 32 buckets with a resize threshold of
-     * 24 at the default 0.75 load factor, so the 29 entries below trigger one resize when the
+     * 24 at the default 0.75 load factor, so the 30 entries below trigger one resize when the
      * class initializes.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
@@ -500,6 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_user_info_0", R.layout.fragment_user_info);
       sKeys.put("layout/pop_dynamic_more_0", R.layout.pop_dynamic_more);
       sKeys.put("layout/pop_user_order_more_0", R.layout.pop_user_order_more);
+      sKeys.put("layout/fragment_information_0", R.layout.fragment_information);
     }
   }
 }

@@ -21,6 +21,7 @@ public class AudioPlayer {
     private static final AudioPlayer instance = new AudioPlayer();
 
     private MediaRecorder recorder;
+    private Callback recordCallback;
     private MediaPlayer player;
     private String path;
     private long recordStart;
@@ -30,8 +31,13 @@ public class AudioPlayer {
         return instance;
     }
 
-    public void startRecord(Callback callback) {
+    /**
+     * Records until stopRecord, or until maxSeconds have passed; then the callback hears whether a
+     * recording was made.
+     */
+    public void startRecord(Callback callback, int maxSeconds) {
         stopPlay();
+        recordCallback = callback;
         path = new File(Utils.getApp().getCacheDir(), "voice_" + System.currentTimeMillis() + ".aac").getPath();
         try {
             recorder = new MediaRecorder();
@@ -39,12 +45,19 @@ public class AudioPlayer {
             recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.setOutputFile(path);
+            recorder.setMaxDuration(maxSeconds * 1000);
+            recorder.setOnInfoListener((mr, what, extra) -> {
+                if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
+                    stopRecord();
+                }
+            });
             recorder.prepare();
             recorder.start();
             recordStart = SystemClock.elapsedRealtime();
         } catch (Exception e) {
             recorder = null;
             path = null;
+            recordCallback = null;
             callback.onCompletion(false);
         }
     }
@@ -54,12 +67,19 @@ public class AudioPlayer {
             return;
         }
         duration = (int) (SystemClock.elapsedRealtime() - recordStart);
+        boolean success = true;
         try {
             recorder.stop();
-        } catch (RuntimeException ignored) {
+        } catch (RuntimeException e) {
+            success = false;
         }
         recorder.release();
         recorder = null;
+        Callback callback = recordCallback;
+        recordCallback = null;
+        if (callback != null) {
+            callback.onCompletion(success);
+        }
     }
 
     public void startPlay(String source, Callback callback) {
