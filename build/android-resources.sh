@@ -41,8 +41,11 @@ for aar in target/aar/*.aar; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.ixvera.frame | sort -u | paste -sd: -)
 
+# The app's assets (read through getAssets) go into the resource table's package too.
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-    "${res[@]}" -I "$framework" -F target/resources.ap_ --extra-packages "$extra"
+    "${res[@]}" "${assets[@]}" -I "$framework" -F target/resources.ap_ --extra-packages "$extra"
 
 mkdir -p target/classes/com/android/tools
 cat > target/classes/com/android/tools/test_config.properties <<PROPS

@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixvera.share.DataBinderMapperImpl());
     addMapper(new com.example.alioss.DataBinderMapperImpl());
     addMapper(new com.previewlibrary.DataBinderMapperImpl());
+    addMapper(new com.ixvera.frame.user.DataBinderMapperImpl());
   }
 }

@@ -25,6 +25,14 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // com.ixvera.frame.user
+            {"/user/userDetailsActivity", com.ixvera.frame.user.activity.UserDetailsActivity.class},
+            {"/user/ChatUserDetailsActivity", com.ixvera.frame.user.activity.ChatUserDetailsActivity.class},
+            {"/user/CertificationActivity", com.ixvera.frame.user.activity.CertificationActivity.class},
+            {"/user/CertificationResultActivity", com.ixvera.frame.user.activity.CertificationResultActivity.class},
+            {"/user/MyEarningsActivity", com.ixvera.frame.user.activity.MyEarningsActivity.class},
+            {"/user/RechargeActivity", com.ixvera.frame.user.activity.RechargeActivity.class},
+            {"/user/contactnew", com.ixvera.frame.user.activity.ContactUsActivity.class},
     };
 
     @Override
