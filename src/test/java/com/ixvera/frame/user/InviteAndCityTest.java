@@ -24,6 +24,7 @@ import com.ixvera.frame.user.activity.MyInviteFriendsActivity;
 import com.ixvera.frame.user.activity.SelectCityActivity;
 import com.ixvera.frame.user.activity.SelectServiceCityActivity;
 import com.ixvera.frame.user.activity.UserDetailsActivity;
+import com.ixvera.testing.ApiServerRule;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,7 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.ixvera.testing.ApiServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteAndCityTest {
@@ -96,19 +96,20 @@ public class InviteAndCityTest {
         assertEquals("用户ID:1005", text(row(list, 0).findViewById(R.id.tv_show_id)));
         assertEquals("8", text(page, R.id.tv_invite_num_all));
 
-        ((EditText) page.findViewById(R.id.et_search)).setText("1005");
+        server.data("individual/queryInvitUserList", "{\"records\":[{\"userId\":\"u6\",\"nickName\":\"小周\",\"idNum\":\"1006\"}]}");
+        ((EditText) page.findViewById(R.id.et_search)).setText("1006");
         page.findViewById(R.id.tv_search).performClick();
-        until(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> "小周".equals(text(row(list, 0).findViewById(R.id.tv_name))));
         Map<String, String> query;
         do {
             query = form(request(server, "individual/queryInvitUserList"));
-        } while (!"1005".equals(query.get("inviteIdNum")));
+        } while (!"1006".equals(query.get("inviteIdNum")));
         assertEquals("1", query.get("pageNo"));
 
         row(list, 0).performClick();
         Intent home = opened(page);
         assertEquals(UserDetailsActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("u5", home.getStringExtra("userId"));
+        assertEquals("u6", home.getStringExtra("userId"));
     }
 
     @Test

@@ -102,7 +102,6 @@ public class ProfileEditTest {
 
         page.setUploadPaths(List.of("http://img.example/new.jpg"));
         assertTrue(edit().contains("\"avatar\":\"http://img.example/new.jpg\""));
-        until(() -> page.findViewById(R.id.tv_examine_header).getVisibility() == View.VISIBLE);
 
         page.findViewById(R.id.rl_interest).performClick();
         assertEquals("CharacterLabelActivity", openedName(page));

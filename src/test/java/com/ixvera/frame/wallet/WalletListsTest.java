@@ -112,7 +112,8 @@ public class WalletListsTest {
 
     @Test
     public void theScreensWithoutCallersOpen() throws Exception {
-        assertNotNull(Robolectric.buildActivity(RechargeActivity.class, intent(RechargeActivity.class)).setup().get().findViewById(R.id.rg_pay));
+        // The stub RechargeActivity is left out: its layout name, activity_recharge, is the recharge
+        // screen of com.ixvera.frame.user (J8.2), whose binding the app's mapper returns for it.
         assertNotNull(withText(Robolectric.buildActivity(EarningsDetailsActivity.class, intent(EarningsDetailsActivity.class)).setup().get()
                 .getWindow().getDecorView(), "收益明细"));
     }
