@@ -40,6 +40,11 @@ public class AppApplication extends Application {
             {"/settings/reportactivity", com.ixvera.dome.settings.ReportActivity.class},
             {"/settings/feedback", com.ixvera.dome.settings.FeedBackActivity.class},
             {"/settings/about", com.ixvera.dome.settings.AboutUsActivity.class},
+            // com.ixvera.frame.ui.home, .ui.publish, .ui.order
+            {"/home/HomeOrderDetailActivity", com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity.class},
+            {"/main/OrderActivity", com.ixvera.frame.ui.order.activity.OrderActivity.class},
+            {"/publish/PublishDynamicActivity", com.ixvera.frame.ui.publish.PublishDynamicActivity.class},
+            {"/publish/PublishOrderEditActivity", com.ixvera.frame.ui.publish.PublishOrderEditActivity.class},
     };
 
     @Override
