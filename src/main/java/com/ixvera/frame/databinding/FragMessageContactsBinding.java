@@ -3,6 +3,8 @@ package com.ixvera.frame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,23 @@ import com.ixvera.frame.R;
  * Data binding class for frag_message_contacts.
  */
 public abstract class FragMessageContactsBinding extends ViewDataBinding {
-  protected FragMessageContactsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flConversation;
+
+  @NonNull
+  public final LinearLayout llInteraction;
+
+  @NonNull
+  public final LinearLayout llMyMessage;
+
+  protected FragMessageContactsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flConversation,
+      LinearLayout llInteraction,
+      LinearLayout llMyMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flConversation = flConversation;
+    this.llInteraction = llInteraction;
+    this.llMyMessage = llMyMessage;
   }
 
   @NonNull

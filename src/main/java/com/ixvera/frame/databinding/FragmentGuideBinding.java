@@ -3,6 +3,7 @@ package com.ixvera.frame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.ixvera.frame.R;
  * Data binding class for fragment_guide.
  */
 public abstract class FragmentGuideBinding extends ViewDataBinding {
-  protected FragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivGuide;
+
+  protected FragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGuide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGuide = ivGuide;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.ixvera.frame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,28 @@ import com.ixvera.frame.R;
  * Data binding class for fragment_message.
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
-  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final TextView tvContacts;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent,
+      TextView tvContacts,
+      TextView tvMessage,
+      TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tvContacts = tvContacts;
+    this.tvMessage = tvMessage;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -1,0 +1,7 @@
+package com.ixvera.frame.ui.message.bean;
+
+/**
+ * A row of the new-followers list.
+ */
+public class MessageAttentionBean {
+}
