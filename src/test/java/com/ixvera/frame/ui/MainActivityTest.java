@@ -1,0 +1,35 @@
+package com.ixvera.frame.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixvera.frame.login.Screens;
+import com.ixvera.testing.ApiServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The main screen at start: the teen-mode reminder, and the update prompt when the server has a
+ * newer version.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    @Test
+    public void atStartItRemindsOfTeenModeAndOffersANewerVersion() throws Exception {
+        server.data("app/version/queryLastVersion", "{\"version\":\"9.0.0\",\"musted\":\"0\",\"url\":\"https://app.example/ixvera.apk\",\"content\":\"修复了一些问题\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ApiServerRule.await(() -> Screens.shownTexts().contains("修复了一些问题"));
+        List<String> shown = Screens.shownTexts();
+        assertTrue(shown.toString(), shown.contains("发现新版本"));
+        assertTrue(shown.toString(), shown.contains("开启青少年模式 >"));
+    }
+}
