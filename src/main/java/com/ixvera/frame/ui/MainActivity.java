@@ -11,6 +11,8 @@ import com.ixvera.frame.R;
 import com.ixvera.frame.base.commonRequest.VersionUtils;
 import com.ixvera.frame.base.pop.TeenagersModePop;
 import com.ixvera.frame.databinding.ActivityMainBinding;
+import com.ixvera.frame.ui.message.fragment.MessageFragment;
+import com.ixvera.frame.ui.mine.fragment.MineFragment;
 import com.ixvera.mvp.BaseMVPActivity;
 
 import java.util.ArrayList;
@@ -33,6 +35,8 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     @Override
     protected void onInitView() {
         // Tabs come in here, one addTab line per fragment, in bar order.
+        addTab(mBinding.tvTabMessage, new MessageFragment());
+        addTab(mBinding.tvTabMine, new MineFragment());
         if (!fragments.isEmpty()) {
             selectTab(0);
         }

@@ -43,7 +43,7 @@ public class MessageFragment extends BaseMVPFragment<FragmentMessageBinding> {
     protected void onEvent() {
         mBinding.tvMessage.setOnClickListener(v -> showContacts(false));
         mBinding.tvContacts.setOnClickListener(v -> showContacts(true));
-        click(mBinding.tvSearch, o -> openActivity(contactsShown ? SearchActivity.class : SearchFriendsMessageActivity.class));
+        mBinding.tvSearch.setOnClickListener(v -> openActivity(contactsShown ? SearchActivity.class : SearchFriendsMessageActivity.class));
         click(messagePage.llInteraction, o -> openActivity(InteractionMessageActivity.class));
         click(messagePage.llMyMessage, o -> MyMessageActivity.toIntent(getContext()));
     }
