@@ -40,11 +40,6 @@ public class AppApplication extends Application {
             {"/settings/reportactivity", com.ixvera.dome.settings.ReportActivity.class},
             {"/settings/feedback", com.ixvera.dome.settings.FeedBackActivity.class},
             {"/settings/about", com.ixvera.dome.settings.AboutUsActivity.class},
-            // com.ixvera.frame.ui.home, .ui.publish, .ui.order
-            {"/home/HomeOrderDetailActivity", com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity.class},
-            {"/main/OrderActivity", com.ixvera.frame.ui.order.activity.OrderActivity.class},
-            {"/publish/PublishDynamicActivity", com.ixvera.frame.ui.publish.PublishDynamicActivity.class},
-            {"/publish/PublishOrderEditActivity", com.ixvera.frame.ui.publish.PublishOrderEditActivity.class},
             // com.ixvera.frame.wallet
             {"/wallet/user_wallet", com.ixvera.frame.wallet.UserWalletActivity.class},
             {"/wallet/user_wallet_detail", com.ixvera.frame.wallet.UserWalletDetailActivity.class},
@@ -61,6 +56,11 @@ public class AppApplication extends Application {
             {"/login/login", com.ixvera.frame.login.LoginActivity.class},
             {"/login/register", com.ixvera.frame.login.RegisterActivity.class},
             {"/login/forget", com.ixvera.frame.login.ForgetPasswordActivity.class},
+            // com.ixvera.frame.ui.home, .ui.publish, .ui.order
+            {"/home/HomeOrderDetailActivity", com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity.class},
+            {"/main/OrderActivity", com.ixvera.frame.ui.order.activity.OrderActivity.class},
+            {"/publish/PublishDynamicActivity", com.ixvera.frame.ui.publish.PublishDynamicActivity.class},
+            {"/publish/PublishOrderEditActivity", com.ixvera.frame.ui.publish.PublishOrderEditActivity.class},
     };
 
     @Override

@@ -1,8 +1,8 @@
 package com.ixvera.frame.ui.guide;
 
-import static com.ixvera.frame.ui.Screens.idle;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.tap;
+import static com.ixvera.frame.ui.HomeScreens.idle;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,12 +1,12 @@
 package com.ixvera.frame.ui.mine;
 
-import static com.ixvera.frame.ui.Screens.host;
-import static com.ixvera.frame.ui.Screens.idle;
-import static com.ixvera.frame.ui.Screens.login;
-import static com.ixvera.frame.ui.Screens.request;
-import static com.ixvera.frame.ui.Screens.tap;
-import static com.ixvera.frame.ui.Screens.tapRow;
-import static com.ixvera.frame.ui.Screens.toast;
+import static com.ixvera.frame.ui.HomeScreens.host;
+import static com.ixvera.frame.ui.HomeScreens.idle;
+import static com.ixvera.frame.ui.HomeScreens.login;
+import static com.ixvera.frame.ui.HomeScreens.request;
+import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.frame.ui.HomeScreens.tapRow;
+import static com.ixvera.frame.ui.HomeScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
