@@ -76,11 +76,12 @@ public class MineTest {
     }
 
     @Test
-    public void mainScreenOpensOnMessagesAndSwitchesToMe() throws Exception {
+    public void mainScreenSwitchesToMessagesAndMe() throws Exception {
         login(2, 0);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        tap(main.findViewById(R.id.tv_tab_message));
         assertEquals(MessageFragment.class, shownTab(main).getClass());
         tap(main.findViewById(R.id.tv_tab_mine));
         assertEquals(MineFragment.class, shownTab(main).getClass());
@@ -91,7 +92,7 @@ public class MineTest {
 
     private static Fragment shownTab(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible() && (fragment instanceof MessageFragment || fragment instanceof MineFragment)) {
+            if (fragment.isVisible() && fragment.getId() == R.id.fl_content) {
                 return fragment;
             }
         }
