@@ -1,6 +1,5 @@
 package com.ixvera.frame.ui.mine;
 
-import static com.ixvera.frame.ui.HomeScreens.host;
 import static com.ixvera.frame.ui.HomeScreens.idle;
 import static com.ixvera.frame.ui.HomeScreens.login;
 import static com.ixvera.frame.ui.HomeScreens.request;
@@ -11,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -21,6 +21,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +47,14 @@ import com.ixvera.frame.wallet.UserWalletActivity;
 import com.ixvera.frame.wallet.VIPCenterActivity;
 import com.ixvera.testing.ApiServerRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -62,6 +65,33 @@ public class MineTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * The "me" tab listens to the app's events while it lives, so the screens of a test are closed
+     * after it: the next test's events and requests are its own.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <A extends Activity> A open(Class<A> screen) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    private MineFragment mine() {
+        MineFragment tab = new MineFragment();
+        open(AppCompatActivity.class).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        return tab;
+    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -79,7 +109,7 @@ public class MineTest {
     public void mainScreenSwitchesToMessagesAndMe() throws Exception {
         login(2, 0);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         idle();
         tap(main.findViewById(R.id.tv_tab_message));
         assertEquals(MessageFragment.class, shownTab(main).getClass());
@@ -104,7 +134,7 @@ public class MineTest {
         login(2, 0);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\",\"idNum\":\"100042\",\"signature\":\"爱骑行\","
                 + "\"concern\":3,\"fans\":5,\"visitors\":8,\"gold\":\"120\",\"goldBean\":\"36\",\"vipFlag\":1,\"vipType\":1,\"realNameStatus\":2}");
-        MineFragment tab = host(new MineFragment());
+        MineFragment tab = mine();
         View root = tab.requireView();
         ApiServerRule.await(() -> "小雨".equals(text(root, R.id.tv_name)));
         assertEquals("ID：100042", text(root, R.id.tv_show_id));
@@ -147,7 +177,7 @@ public class MineTest {
     public void realNameEntryFollowsTheAuditStatus() throws Exception {
         login(2, 0);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\"}");
-        MineFragment tab = host(new MineFragment());
+        MineFragment tab = mine();
         RecyclerView menu = tab.requireView().findViewById(R.id.recycler_view);
         String path = "user/userRealName/queryUserCertificationRealInfo";
 
@@ -175,7 +205,7 @@ public class MineTest {
     public void myPostsListAsksForMyOwn() throws Exception {
         login(2, 0);
         server.data("individual/minePostList", "{\"records\":[]}");
-        Robolectric.buildActivity(UserDynamicActivity.class).setup();
+        open(UserDynamicActivity.class);
         assertEquals("42", request(server, "individual/minePostList").get("othUserId"));
     }
 
@@ -224,8 +254,7 @@ public class MineTest {
     public void invitationShowsMeAndSavesTheCodeToTheAlbum() {
         login(2, 0);
         Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
-        InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
-        idle();
+        InvitationActivity screen = open(InvitationActivity.class);
         assertEquals("小雨", text(screen.getWindow().getDecorView(), R.id.tv_user_name));
         tap(screen.findViewById(R.id.tv_save));
         assertEquals(1, album.saved.size());
