@@ -30,7 +30,9 @@ import com.ixvera.dome.settings.HelpActivity;
 import com.ixvera.dome.settings.PriceActivity;
 import com.ixvera.dome.settings.SettingActivity;
 import com.ixvera.frame.R;
+import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.ui.MainActivity;
+import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.frame.ui.message.fragment.MessageFragment;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
@@ -106,18 +108,20 @@ public class MineTest {
     }
 
     @Test
-    public void mainScreenSwitchesToMessagesAndMe() throws Exception {
+    public void mainScreenOpensEachOfItsFourTabs() throws Exception {
         login(2, 0);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\"}");
         MainActivity main = open(MainActivity.class);
-        idle();
+        assertEquals(HomeFragment.class, shownTab(main).getClass());
+        tap(main.findViewById(R.id.tv_tab_dynamic));
+        assertEquals(DynamicFragment.class, shownTab(main).getClass());
         tap(main.findViewById(R.id.tv_tab_message));
         assertEquals(MessageFragment.class, shownTab(main).getClass());
         tap(main.findViewById(R.id.tv_tab_mine));
         assertEquals(MineFragment.class, shownTab(main).getClass());
         ApiServerRule.await(() -> "小雨".equals(text(shownTab(main).requireView(), R.id.tv_name)));
-        tap(main.findViewById(R.id.tv_tab_message));
-        assertEquals(MessageFragment.class, shownTab(main).getClass());
+        tap(main.findViewById(R.id.tv_tab_home));
+        assertEquals(HomeFragment.class, shownTab(main).getClass());
     }
 
     private static Fragment shownTab(MainActivity main) {
