@@ -27,6 +27,14 @@ public class AppApplication extends Application {
      * Each ARouter path the code navigates by, with the activity it opens.
      */
     private static final Object[][] ROUTES = {
+            // com.ixvera.frame.user
+            {"/user/userDetailsActivity", com.ixvera.frame.user.activity.UserDetailsActivity.class},
+            {"/user/ChatUserDetailsActivity", com.ixvera.frame.user.activity.ChatUserDetailsActivity.class},
+            {"/user/CertificationActivity", com.ixvera.frame.user.activity.CertificationActivity.class},
+            {"/user/CertificationResultActivity", com.ixvera.frame.user.activity.CertificationResultActivity.class},
+            {"/user/MyEarningsActivity", com.ixvera.frame.user.activity.MyEarningsActivity.class},
+            {"/user/RechargeActivity", com.ixvera.frame.user.activity.RechargeActivity.class},
+            {"/user/contactnew", com.ixvera.frame.user.activity.ContactUsActivity.class},
             // com.ixvera.dome.settings
             {"/settings/settings", com.ixvera.dome.settings.SettingActivity.class},
             {"/settings/safe", com.ixvera.dome.settings.AccountSafeActivity.class},
