@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.ixvera.frame.R;
-import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.login.Screens;
+import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.testing.ApiServerRule;
 
 import org.junit.Rule;
@@ -33,7 +33,7 @@ public class MainActivityTest {
         server.data("app/version/queryLastVersion", "{\"version\":\"9.0.0\",\"musted\":\"0\",\"url\":\"https://app.example/ixvera.apk\",\"content\":\"修复了一些问题\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_dynamic).getVisibility());
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof DynamicFragment);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
         ApiServerRule.await(() -> Screens.shownTexts().contains("修复了一些问题"));
         List<String> shown = Screens.shownTexts();
         assertTrue(shown.toString(), shown.contains("发现新版本"));
