@@ -13,6 +13,8 @@ import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.base.pop.TeenagersModePop;
 import com.ixvera.frame.databinding.ActivityMainBinding;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
+import com.ixvera.frame.ui.message.fragment.MessageFragment;
+import com.ixvera.frame.ui.mine.fragment.MineFragment;
 import com.ixvera.mvp.BaseMVPActivity;
 
 import java.util.ArrayList;
@@ -37,6 +39,8 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
         // Tabs come in here, one addTab line per fragment, in bar order.
         addTab(mBinding.tvTabHome, new HomeFragment());
         addTab(mBinding.tvTabDynamic, new DynamicFragment());
+        addTab(mBinding.tvTabMessage, new MessageFragment());
+        addTab(mBinding.tvTabMine, new MineFragment());
         if (!fragments.isEmpty()) {
             selectTab(0);
         }

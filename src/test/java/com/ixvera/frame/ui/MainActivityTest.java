@@ -8,6 +8,7 @@ import android.view.View;
 import com.ixvera.frame.R;
 import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.login.Screens;
+import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.testing.ApiServerRule;
 
 import org.junit.Rule;
@@ -33,6 +34,7 @@ public class MainActivityTest {
         server.data("app/version/queryLastVersion", "{\"version\":\"9.0.0\",\"musted\":\"0\",\"url\":\"https://app.example/ixvera.apk\",\"content\":\"修复了一些问题\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_dynamic).getVisibility());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
         main.findViewById(R.id.tv_tab_dynamic).performClick();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DynamicFragment && f.isVisible()));
         ApiServerRule.await(() -> Screens.shownTexts().contains("修复了一些问题"));
