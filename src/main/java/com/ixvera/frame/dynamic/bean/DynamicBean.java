@@ -32,6 +32,7 @@ public class DynamicBean {
         private String content;
         private String homeCity;
         private String juli;
+        private String createTimeStr;
         private int readNum;
         private int likeNum;
         private int commentNum;
@@ -91,6 +92,10 @@ public class DynamicBean {
 
         public String getJuli() {
             return juli;
+        }
+
+        public String getCreateTimeStr() {
+            return createTimeStr;
         }
 
         public int getReadNum() {
