@@ -114,6 +114,10 @@ public class DynamicBean {
             return commentNum;
         }
 
+        public void setCommentNum(int commentNum) {
+            this.commentNum = commentNum;
+        }
+
         public int getShareNum() {
             return shareNum;
         }
