@@ -108,8 +108,24 @@ public final class Screens {
      */
     public static void tap(View view) {
         ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        openThrottle(view);
         view.performClick();
         idle();
+    }
+
+    /**
+     * A view bound with the screens' click(view, consumer) takes one tap per 800 ms
+     * (RxView.clicks with throttleFirst); this runs the throttle's own timer task, which lets the
+     * next tap through.
+     */
+    private static void openThrottle(View view) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener != null && listener.getClass().getName().startsWith("com.jakewharton.rxbinding4.")) {
+            Object throttle = ReflectionHelpers.getField(listener, "observer");
+            if (throttle instanceof Runnable) {
+                ((Runnable) throttle).run();
+            }
+        }
     }
 
     public static String text(View view) {
