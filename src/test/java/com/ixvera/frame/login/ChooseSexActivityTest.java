@@ -6,17 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1.8: the sex is chosen, saved and kept with the user.
+ * Onboarding's first step: the sex must be chosen; it is saved and kept with the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseSexActivityTest {
@@ -31,16 +30,16 @@ public class ChooseSexActivityTest {
 
     @Test
     public void theChosenSexIsSavedThenTheProfileIsAsked() throws Exception {
-        ChooseSexActivity choose = Robolectric.buildActivity(ChooseSexActivity.class).setup().get();
-        choose.findViewById(R.id.tv_next).performClick();
-        assertEquals("请选择性别", Toasts.latest());
+        ChooseSexActivity choose = Screens.start(ChooseSexActivity.class);
+        Screens.tap(choose.findViewById(R.id.tv_next));
+        assertEquals("请选择性别", Screens.toast());
         assertNull(Screens.next());
 
-        choose.findViewById(R.id.iv_choose_women).performClick();
+        Screens.tap(choose.findViewById(R.id.iv_choose_women));
         assertTrue(choose.findViewById(R.id.tv_tips).isShown());
-        choose.findViewById(R.id.tv_next).performClick();
-        ApiServerRule.await(() -> AccountManger.getInstance().getUserInfo().getSex() == 2);
-        assertEquals("2", Screens.form(server.takeRequest()).get("sex"));
+        Screens.tap(choose.findViewById(R.id.tv_next));
+        assertEquals("2", Screens.request(server, "user/perfection").get("sex"));
+        Screens.until(() -> AccountManger.getInstance().getUserInfo().getSex() == 2);
         assertEquals("ImproveInfoActivity", Screens.next());
     }
 }

@@ -6,21 +6,17 @@ import static org.junit.Assert.assertFalse;
 import android.widget.EditText;
 
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.Map;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
- * J1.5: a new password set with an SMS code.
+ * A forgotten password is replaced with one set with an SMS code, from the log-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
@@ -30,25 +26,23 @@ public class ForgetPasswordActivityTest {
 
     @Test
     public void anEmptyCodeIsRefusedThenTheNewPasswordIsSent() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_forget).performClick();
-        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
-                Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
+        LoginActivity login = Screens.start(LoginActivity.class);
+        Screens.tap(login.findViewById(R.id.tv_forget));
+        ForgetPasswordActivity forget = Screens.start(ForgetPasswordActivity.class, Screens.opened(login));
         ((EditText) forget.findViewById(R.id.edt_phone)).setText("13800138000");
         ((EditText) forget.findViewById(R.id.edt_password)).setText("abc123");
-        forget.findViewById(R.id.tv_forget_password_submit).performClick();
-        assertEquals("请输入验证码", Toasts.latest());
+        Screens.tap(forget.findViewById(R.id.tv_forget_password_submit));
+        assertEquals("请输入验证码", Screens.toast());
         assertFalse(forget.isFinishing());
+        assertEquals(0, server.requestCount());
 
         ((EditText) forget.findViewById(R.id.code)).setText("1357");
         Screens.tap(forget.findViewById(R.id.tv_forget_password_submit));
-        ApiServerRule.await(forget::isFinishing);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/jineng-app/api/v1/user/forgetPwd", request.getPath());
-        Map<String, String> form = Screens.form(request);
+        Map<String, String> form = Screens.request(server, "user/forgetPwd");
         assertEquals("13800138000", form.get("mobile"));
         assertEquals("1357", form.get("captcha"));
         assertEquals("abc123", form.get("password"));
-        assertEquals("修改成功", Toasts.latest());
+        Screens.until(forget::isFinishing);
+        assertEquals("修改成功", Screens.toast());
     }
 }

@@ -10,21 +10,20 @@ import android.widget.TextView;
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Map;
 
 /**
- * J1.9: nickname (typed or random), birthday and city, each asked for, then saved.
+ * Onboarding's profile step: nickname (typed or random), birthday and city, each asked for, then
+ * saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImproveInfoActivityTest {
@@ -39,34 +38,34 @@ public class ImproveInfoActivityTest {
 
     @Test
     public void eachFieldIsAskedForThenTheProfileIsSavedAndTheAvatarAsked() throws Exception {
-        ImproveInfoActivity improve = Robolectric.buildActivity(ImproveInfoActivity.class).setup().get();
+        ImproveInfoActivity improve = Screens.start(ImproveInfoActivity.class);
         TextView next = improve.findViewById(R.id.tv_next);
-        next.performClick();
-        assertEquals("请输入昵称", Toasts.latest());
+        Screens.tap(next);
+        assertEquals("请输入昵称", Screens.toast());
 
-        improve.findViewById(R.id.tv_random_name).performClick();
+        Screens.tap(improve.findViewById(R.id.tv_random_name));
         String name = ((EditText) improve.findViewById(R.id.et_name)).getText().toString();
         assertFalse(name.isEmpty());
-        next.performClick();
-        assertEquals("请选择生日", Toasts.latest());
+        Screens.tap(next);
+        assertEquals("请选择生日", Screens.toast());
 
-        improve.findViewById(R.id.tv_birthday).performClick();
-        ((ModalDialog) ShadowDialog.getLatestDialog()).getOkView().performClick();
-        String birthday = ((TextView) improve.findViewById(R.id.tv_birthday)).getText().toString();
+        Screens.tap(improve.findViewById(R.id.tv_birthday));
+        Screens.tap(((ModalDialog) Screens.dialog()).getOkView());
+        String birthday = Screens.text(improve, R.id.tv_birthday);
         assertTrue(birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 18, Integer.parseInt(birthday.substring(0, 4)));
-        next.performClick();
-        assertEquals("请选择城市", Toasts.latest());
+        Screens.tap(next);
+        assertEquals("请选择城市", Screens.toast());
 
-        improve.findViewById(R.id.tv_city).performClick();
-        ((ModalDialog) ShadowDialog.getLatestDialog()).getOkView().performClick();
-        assertEquals("北京市", ((TextView) improve.findViewById(R.id.tv_city)).getText().toString());
-        next.performClick();
-        ApiServerRule.await(() -> name.equals(AccountManger.getInstance().getUserName()));
-        Map<String, String> form = Screens.form(server.takeRequest());
+        Screens.tap(improve.findViewById(R.id.tv_city));
+        Screens.tap(((ModalDialog) Screens.dialog()).getOkView());
+        assertEquals("北京市", Screens.text(improve, R.id.tv_city));
+        Screens.tap(next);
+        Map<String, String> form = Screens.request(server, "user/perfection");
         assertEquals(name, form.get("nickName"));
         assertEquals(birthday, form.get("birthday"));
         assertEquals("北京市", form.get("city"));
+        Screens.until(() -> name.equals(AccountManger.getInstance().getUserName()));
         assertEquals("SelectHeaderActivity", Screens.next());
     }
 }

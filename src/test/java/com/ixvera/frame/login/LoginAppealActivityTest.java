@@ -1,33 +1,29 @@
 package com.ixvera.frame.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 import com.ixvera.widget.selectimageview.CustomSelectImageView;
 import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
- * J1.7: an account appeal, its checks in order, its pictures uploaded before it is sent.
+ * An account appeal: its checks in order, its pictures uploaded before it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAppealActivityTest {
@@ -38,7 +34,7 @@ public class LoginAppealActivityTest {
     @Test
     public void theChecksComeInOrderThenThePicturesAreUploadedAndTheAppealSent() throws Exception {
         server.data("common/upload", "[\"https://img.example/appeal1.jpg\"]");
-        LoginAppealActivity appeal = Robolectric.buildActivity(LoginAppealActivity.class).setup().get();
+        LoginAppealActivity appeal = Screens.start(LoginAppealActivity.class);
         TextView submit = appeal.findViewById(R.id.tv_submit);
         String[][] steps = {
                 {"edt_id", "10086", "账号ID或者注册手机号"},
@@ -49,32 +45,28 @@ public class LoginAppealActivityTest {
                 {null, null, "请上传图片"},
         };
         for (String[] step : steps) {
-            submit.performClick();
-            assertEquals(step[2], Toasts.latest());
+            Screens.tap(submit);
+            assertEquals(step[2], Screens.toast());
             if (step[0] != null) {
                 int id = appeal.getResources().getIdentifier(step[0], "id", appeal.getPackageName());
                 ((EditText) appeal.findViewById(id)).setText(step[1]);
             }
         }
-        assertEquals("16/160", ((TextView) appeal.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("16/160", Screens.text(appeal, R.id.tv_number));
         assertEquals(0, server.requestCount());
 
         File picture = File.createTempFile("appeal", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         ((CustomSelectImageView) appeal.findViewById(R.id.iv_select)).setSelectList(List.of(new UpdatePhotoInfo(picture.getPath(), false)));
-        submit.performClick();
-        ApiServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("/jineng-app/api/v1/common/upload", server.takeRequest().getPath());
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/jineng-app/api/v1/complaint/accountComplaintRecord/addAccountComplaintRecord", request.getPath());
-        Map<String, String> form = Screens.form(request);
+        Screens.tap(submit);
+        assertNotNull(Screens.request(server, "common/upload"));
+        Map<String, String> form = Screens.request(server, "complaint/accountComplaintRecord/addAccountComplaintRecord");
         assertEquals("10086", form.get("account"));
         assertEquals("13800138000", form.get("information"));
         assertEquals("https://img.example/appeal1.jpg", form.get("imgUrl"));
 
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("提交成功，请耐心等待平台反馈", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
-        done.findViewById(R.id.sure_one).performClick();
+        Screens.until(() -> Screens.dialog() != null);
+        assertEquals("提交成功，请耐心等待平台反馈", Screens.confirm());
         assertTrue(appeal.isFinishing());
     }
 }

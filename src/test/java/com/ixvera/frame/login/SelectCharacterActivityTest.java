@@ -3,22 +3,19 @@ package com.ixvera.frame.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1.11: at most six interest tags, at least one, saved, then the main screen.
+ * Onboarding's last step: at most six interest tags, at least one, saved, then the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCharacterActivityTest {
@@ -38,27 +35,26 @@ public class SelectCharacterActivityTest {
             tags.append(i > 1 ? "," : "").append("{\"label\":\"标签").append(i).append("\",\"value\":\"t").append(i).append("\"}");
         }
         server.data("user/queryCharacterTag", tags.append("]").toString());
-        SelectCharacterActivity select = Robolectric.buildActivity(SelectCharacterActivity.class).setup().get();
+        SelectCharacterActivity select = Screens.start(SelectCharacterActivity.class);
         RecyclerView all = select.findViewById(R.id.rv_all);
-        ApiServerRule.await(() -> all.getAdapter().getItemCount() == 7);
+        Screens.until(() -> all.getAdapter().getItemCount() == 7);
 
-        select.findViewById(R.id.tv_next).performClick();
-        assertEquals("请选择标签", Toasts.latest());
+        Screens.tap(select.findViewById(R.id.tv_next));
+        assertEquals("请选择标签", Screens.toast());
         for (int i = 0; i < 7; i++) {
-            Screens.tapRow(all, i);
+            Screens.tapRow(all, i, 0);
         }
-        assertEquals("最多选择六个", Toasts.latest());
-        assertEquals("兴趣标签（6/6）", ((TextView) select.findViewById(R.id.tv_sign)).getText().toString());
+        assertEquals("最多选择六个", Screens.toast());
+        assertEquals("兴趣标签（6/6）", Screens.text(select, R.id.tv_sign));
         RecyclerView picked = select.findViewById(R.id.rv_select);
         for (int i = 0; i < 4; i++) {
-            Screens.tapRow(picked, 0);
+            Screens.tapRow(picked, 0, 0);
         }
         assertEquals(2, picked.getAdapter().getItemCount());
 
-        server.takeRequest();
-        select.findViewById(R.id.tv_next).performClick();
-        ApiServerRule.await(select::isFinishing);
-        assertEquals("t6,t5", Screens.form(server.takeRequest()).get("interestTag"));
+        Screens.tap(select.findViewById(R.id.tv_next));
+        assertEquals("t6,t5", Screens.request(server, "user/perfection").get("interestTag"));
+        Screens.until(select::isFinishing);
         assertEquals("MainActivity", Screens.next());
         assertNull(Screens.next());
     }
