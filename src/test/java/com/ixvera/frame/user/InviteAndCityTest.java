@@ -1,6 +1,5 @@
 package com.ixvera.frame.user;
 
-import static com.ixvera.frame.user.UserTesting.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +24,7 @@ import com.ixvera.frame.user.activity.SelectCityActivity;
 import com.ixvera.frame.user.activity.SelectServiceCityActivity;
 import com.ixvera.frame.user.activity.UserDetailsActivity;
 import com.ixvera.testing.ApiServerRule;
+import com.ixvera.testing.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,7 +32,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class InviteAndCityTest {
 
     @Before
     public void setUp() throws Exception {
-        login(ME);
+        Screens.login(Screens.USER);
         server.data("individual/inviteDetails", "{\"todayInvitNum\":\"1\",\"todayProfit\":\"10\",\"weekInvitNum\":\"3\","
                 + "\"weekProfit\":\"30\",\"allInvitNum\":\"8\",\"allProfit\":\"120\"}");
     }
@@ -64,50 +63,48 @@ public class InviteAndCityTest {
     public void inviteFriendsNumbersCodeCardAndLinks() throws Exception {
         server.data("individual/individualInformation", "{\"userId\":\"me\",\"nickName\":\"阿木\",\"shareCode\":\"AM1001\","
                 + "\"shareCodeUrl\":\"https://app.service.example/invite?code=AM1001\"}");
-        InviteFriendsActivity page = Robolectric.buildActivity(InviteFriendsActivity.class,
-                intent(InviteFriendsActivity.class)).setup().get();
-        awaitText(page.findViewById(R.id.tv_money), "120");
-        assertEquals("3", text(page, R.id.tv_invite_num_week));
-        assertEquals("10", text(page, R.id.tv_invite_profit_day));
+        InviteFriendsActivity page = Screens.start(InviteFriendsActivity.class);
+        Screens.until(() -> "120".equals(Screens.text(page, R.id.tv_money)));
+        assertEquals("3", Screens.text(page, R.id.tv_invite_num_week));
+        assertEquals("10", Screens.text(page, R.id.tv_invite_profit_day));
 
-        page.findViewById(R.id.ll_share_code).performClick();
-        until(() -> popup() != null && popup().findViewById(com.ixvera.frame.base.R.id.iv_code) != null);
-        View card = popup();
-        assertEquals("邀请码：AM1001", text(card.findViewById(com.ixvera.frame.base.R.id.tv_invite_code)));
+        Screens.tap(page.findViewById(R.id.ll_share_code));
+        Screens.until(() -> Screens.popup() != null && Screens.popup().findViewById(com.ixvera.frame.base.R.id.iv_code) != null);
+        View card = Screens.popup();
+        assertEquals("邀请码：AM1001", Screens.text(card.findViewById(com.ixvera.frame.base.R.id.tv_invite_code)));
         Bitmap qr = ((BitmapDrawable) ((ImageView) card.findViewById(com.ixvera.frame.base.R.id.iv_code)).getDrawable()).getBitmap();
         assertEquals(180, qr.getWidth());
         assertTrue(qr.getPixel(0, 0) != qr.getPixel(qr.getWidth() / 2, qr.getHeight() / 2)
                 || qr.getPixel(10, 10) != qr.getPixel(0, 0));
 
-        page.findViewById(R.id.tv_detail).performClick();
-        assertEquals("IncomeRecordsActivity", openedName(page));
-        page.findViewById(R.id.ll_my_invite).performClick();
-        assertEquals("MyInviteFriendsActivity", openedName(page));
+        Screens.tap(page.findViewById(R.id.tv_detail));
+        assertEquals("IncomeRecordsActivity", Screens.openedName(page));
+        Screens.tap(page.findViewById(R.id.ll_my_invite));
+        assertEquals("MyInviteFriendsActivity", Screens.openedName(page));
     }
 
     @Test
     public void myInviteesSearchAndOpen() throws Exception {
         server.data("individual/queryInvitUserList", "{\"records\":[{\"userId\":\"u5\",\"nickName\":\"小林\",\"idNum\":\"1005\","
                 + "\"allProfit\":\"20\",\"registerTime\":\"2026-11-02\"}]}");
-        MyInviteFriendsActivity page = Robolectric.buildActivity(MyInviteFriendsActivity.class,
-                intent(MyInviteFriendsActivity.class)).setup().get();
+        MyInviteFriendsActivity page = Screens.start(MyInviteFriendsActivity.class);
         RecyclerView list = page.findViewById(R.id.rv_content);
-        until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("用户ID:1005", text(row(list, 0).findViewById(R.id.tv_show_id)));
-        assertEquals("8", text(page, R.id.tv_invite_num_all));
+        Screens.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("用户ID:1005", Screens.text(Screens.row(list, 0).findViewById(R.id.tv_show_id)));
+        assertEquals("8", Screens.text(page, R.id.tv_invite_num_all));
 
         server.data("individual/queryInvitUserList", "{\"records\":[{\"userId\":\"u6\",\"nickName\":\"小周\",\"idNum\":\"1006\"}]}");
         ((EditText) page.findViewById(R.id.et_search)).setText("1006");
-        page.findViewById(R.id.tv_search).performClick();
-        until(() -> "小周".equals(text(row(list, 0).findViewById(R.id.tv_name))));
+        Screens.tap(page.findViewById(R.id.tv_search));
+        Screens.until(() -> "小周".equals(Screens.text(Screens.row(list, 0).findViewById(R.id.tv_name))));
         Map<String, String> query;
         do {
-            query = form(request(server, "individual/queryInvitUserList"));
+            query = Screens.request(server, "individual/queryInvitUserList");
         } while (!"1006".equals(query.get("inviteIdNum")));
         assertEquals("1", query.get("pageNo"));
 
-        row(list, 0).performClick();
-        Intent home = opened(page);
+        Screens.tapRow(list, 0, 0);
+        Intent home = Screens.opened(page);
         assertEquals(UserDetailsActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("u6", home.getStringExtra("userId"));
     }
@@ -119,10 +116,10 @@ public class InviteAndCityTest {
                 + "\"spell\":\"shanghai\"},{\"name\":\"北京\",\"spell\":\"beijing\"}]}");
         EventBus.getDefault().register(this);
         try {
-            SelectCityActivity page = Robolectric.buildActivity(SelectCityActivity.class, intent(SelectCityActivity.class)).setup().get();
+            SelectCityActivity page = Screens.start(SelectCityActivity.class);
             RecyclerView hot = page.findViewById(R.id.rv_hot);
-            until(() -> hot.getAdapter().getItemCount() == 3);
-            assertEquals("pageSize=3", "pageSize=" + form(request(server, "user/hostCityList")).get("pageSize"));
+            Screens.until(() -> hot.getAdapter().getItemCount() == 3);
+            assertEquals("3", Screens.request(server, "user/hostCityList").get("pageSize"));
             assertEquals(1, ((RecyclerView) page.findViewById(R.id.rv_city)).getAdapter().getItemCount());
             RecyclerView all = page.findViewById(R.id.contact_member_list);
             int cities = all.getAdapter().getItemCount();
@@ -130,16 +127,16 @@ public class InviteAndCityTest {
 
             EditText box = page.findViewById(R.id.et_content);
             box.setText("XIAM");
-            page.findViewById(R.id.tv_search).performClick();
+            Screens.tap(page.findViewById(R.id.tv_search));
             assertEquals(1, all.getAdapter().getItemCount());
             box.setText("火星");
-            page.findViewById(R.id.tv_search).performClick();
+            Screens.tap(page.findViewById(R.id.tv_search));
             assertEquals(View.VISIBLE, page.findViewById(R.id.not_found_tip).getVisibility());
             box.setText("");
-            page.findViewById(R.id.tv_search).performClick();
+            Screens.tap(page.findViewById(R.id.tv_search));
             assertEquals(cities, all.getAdapter().getItemCount());
 
-            row(hot, 0).performClick();
+            Screens.tapRow(hot, 0, 0);
             assertTrue(page.isFinishing());
             assertEquals("杭州", shadowOf(page).getResultIntent().getStringExtra("cityName"));
             assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
@@ -156,8 +153,7 @@ public class InviteAndCityTest {
         SPUtils.getInstance().remove("localCity");
         EventBus.getDefault().register(this);
         try {
-            SelectServiceCityActivity page = Robolectric.buildActivity(SelectServiceCityActivity.class,
-                    intent(SelectServiceCityActivity.class)).setup().get();
+            SelectServiceCityActivity page = Screens.start(SelectServiceCityActivity.class);
             EditText box = page.findViewById(R.id.et_content);
             box.requestFocus();
             box.setText("州");
@@ -165,7 +161,7 @@ public class InviteAndCityTest {
             RecyclerView all = page.findViewById(R.id.contact_member_list);
             int matches = all.getAdapter().getItemCount();
             assertTrue(matches > 3);
-            row(all, 0).performClick();
+            Screens.tapRow(all, 0, 0);
             assertTrue(SPUtils.getInstance().getString("selectServiceCity").contains("州"));
             assertEquals(List.of(320), events);
             assertTrue(page.isFinishing());
