@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.SplashActivity;
+import com.ixvera.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,7 @@ public class AppStart {
                 }
                 if (agree != null) {
                     System.out.println("> tap " + ((TextView) agree).getText());
-                    agree.performClick();
+                    Screens.tap(agree);
                 }
                 Intent next = waitForNextScreen();
                 if (next == null) {
@@ -104,7 +105,7 @@ public class AppStart {
      */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.idle();
             Thread.sleep(10);
         }
     }

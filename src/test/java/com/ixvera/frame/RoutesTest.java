@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Every route the code navigates by (jobs.md section 12) opens its screen.
+ * Every route that the app navigates by, or declares in RoutePathCommon, opens its screen: the
+ * class AppApplication registers for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
@@ -63,7 +64,7 @@ public class RoutesTest {
     public void eachRouteOpensItsScreen() {
         for (String[] route : ROUTES) {
             ARouter.getInstance().build(route[0]).navigation();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.idle();
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(route[0], route[1], opened.getComponent().getClassName());
         }

@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.utils.CacheUtil;
 import com.ixvera.frame.dialog.UserTreatyDialog;
-import com.ixvera.frame.login.Screens;
+import com.ixvera.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
- * J1.1: the treaty on the first launch, then routing by login state and infoStep.
+ * The app's start: the treaty on the first launch, then routing by login state and infoStep.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -40,11 +39,11 @@ public class SplashActivityTest {
     @Test
     public void firstLaunchAgreeingToTheTreatyStoresItAndGoesToTheMainScreen() {
         SplashActivity splash = launch().setup().get();
-        Dialog treaty = ShadowDialog.getLatestDialog();
+        Dialog treaty = Screens.dialog();
         assertTrue(treaty instanceof UserTreatyDialog);
         assertTrue(treaty.isShowing());
 
-        treaty.findViewById(R.id.tv_garee).performClick();
+        Screens.tap(treaty.findViewById(R.id.tv_garee));
         assertEquals(1, new CacheUtil().getUserStatus());
         assertFalse(treaty.isShowing());
         assertEquals("MainActivity", Screens.next());
@@ -54,7 +53,7 @@ public class SplashActivityTest {
     @Test
     public void refusingTheTreatyClosesTheApp() {
         SplashActivity splash = launch().setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        Screens.tap(Screens.dialog().findViewById(R.id.tv_cancel));
         assertTrue(splash.isFinishing());
         assertEquals(-1, new CacheUtil().getUserStatus());
         assertNull(Screens.next());
@@ -90,6 +89,6 @@ public class SplashActivityTest {
         shadowOf(controller.get()).setIsTaskRoot(false);
         SplashActivity splash = controller.setup().get();
         assertTrue(splash.isFinishing());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(Screens.dialog());
     }
 }

@@ -1,8 +1,9 @@
 package com.ixvera.frame.ui.guide;
 
-import static com.ixvera.frame.ui.HomeScreens.idle;
-import static com.ixvera.frame.ui.HomeScreens.request;
-import static com.ixvera.frame.ui.HomeScreens.tap;
+import static com.ixvera.testing.Screens.idle;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +33,7 @@ public class GuideAndDemoTest {
 
     @Test
     public void guideShowsItsThreePicturesAndMarksItselfSeen() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        idle();
+        GuideActivity guide = start(GuideActivity.class);
         assertTrue(SPUtils.getInstance().getBoolean("index_first"));
         ViewPager pages = guide.findViewById(R.id.guide_view_pager);
         assertEquals(3, pages.getAdapter().getCount());
@@ -49,10 +48,9 @@ public class GuideAndDemoTest {
 
     @Test
     public void demoScreensSendTheirRequest() throws Exception {
-        Robolectric.buildActivity(Demo2Activity.class).setup();
+        start(Demo2Activity.class);
         assertNotNull(request(server, ""));
-        DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
-        idle();
+        DemoActivity demo = start(DemoActivity.class);
         assertEquals(1, server.requestCount());
         tap(demo.findViewById(R.id.but_get));
         assertNotNull(request(server, ""));

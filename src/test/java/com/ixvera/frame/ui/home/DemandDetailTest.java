@@ -1,19 +1,20 @@
 package com.ixvera.frame.ui.home;
 
-import static com.ixvera.frame.ui.HomeScreens.dialogText;
-import static com.ixvera.frame.ui.HomeScreens.login;
-import static com.ixvera.frame.ui.HomeScreens.request;
-import static com.ixvera.frame.ui.HomeScreens.tap;
-import static com.ixvera.frame.ui.HomeScreens.tapRow;
-import static com.ixvera.frame.ui.HomeScreens.toast;
+import static com.ixvera.testing.Screens.dialog;
+import static com.ixvera.testing.Screens.dialogText;
+import static com.ixvera.testing.Screens.opened;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.tapRow;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,58 +22,56 @@ import com.google.gson.Gson;
 import com.ixvera.dialog.ShareDialog2;
 import com.ixvera.dome.settings.ReportActivity;
 import com.ixvera.frame.R;
-import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.user.bean.HomeOrderBean;
 import com.ixvera.frame.wallet.OrderInvitationPayActivity;
 import com.ixvera.testing.ApiServerRule;
+import com.ixvera.testing.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class DemandDetailTest {
+
+    /**
+     * The id of Screens.USER, the user signed in.
+     */
+    private static final String ME = "42";
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
 
     static HomeOrderDetailActivity open(String demandJson) {
         HomeOrderBean bean = new Gson().fromJson(demandJson, HomeOrderBean.class);
-        return Robolectric.buildActivity(HomeOrderDetailActivity.class, new Intent().putExtra("OrderBean", bean)).setup().get();
-    }
-
-    private static String text(HomeOrderDetailActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
+        return Screens.start(HomeOrderDetailActivity.class, new Intent().putExtra("OrderBean", bean));
     }
 
     @Test
     public void detailShowsTheTotalAndCommentsAndDeletesOwnComment() throws Exception {
-        login(2, 0);
+        Screens.login(Screens.USER);
         server.data("demand/demandEvaluation/demandEvaluationList", "{\"total\":2,\"rows\":["
-                + "{\"id\":\"e1\",\"userId\":\"" + HomeScreens.ME + "\",\"nickName\":\"小雨\",\"servicesScore\":4,\"evaluation\":\"很好\"},"
+                + "{\"id\":\"e1\",\"userId\":\"" + ME + "\",\"nickName\":\"小雨\",\"servicesScore\":4,\"evaluation\":\"很好\"},"
                 + "{\"id\":\"e2\",\"userId\":\"7\",\"nickName\":\"阿青\",\"servicesScore\":5,\"evaluation\":\"准时\"}]}");
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         assertEquals("d1", request(server, "demand/demandEvaluation/demandEvaluationList").get("demandId"));
         assertEquals("330", text(page, R.id.tv_price));
         assertEquals("性别：女", text(page, R.id.tv_gender));
         assertEquals("好评率98%", text(page, R.id.tv_ping_count));
-        ApiServerRule.await(() -> "共2条评论".equals(text(page, R.id.tv_ping)));
+        until(() -> "共2条评论".equals(text(page, R.id.tv_ping)));
 
         RecyclerView comments = page.findViewById(R.id.rv_content);
         tapRow(comments, 1, 0);
         tapRow(comments, 0, 0);
-        assertEquals("是否删除评论？", dialogText());
-        HomeScreens.confirm();
+        assertEquals("是否删除评论？", Screens.confirm());
         assertEquals("e1", request(server, "demand/demandEvaluation/deleteDemandEvaluation").get("evaluationId"));
-        ApiServerRule.await(() -> "共1条评论".equals(text(page, R.id.tv_ping)));
+        until(() -> "共1条评论".equals(text(page, R.id.tv_ping)));
         assertEquals("删除成功", toast());
-        assertEquals(1, HomeScreens.count(comments));
+        assertEquals(1, Screens.count(comments));
 
         tap(page.findViewById(R.id.iv_collect));
         assertEquals("d1", request(server, "demand/userDemand/addUserDemand").get("demandId"));
@@ -80,29 +79,26 @@ public class DemandDetailTest {
 
     @Test
     public void bookingPaysADueDepositElseListsTheOrders() throws Exception {
-        login(2, 0);
+        Screens.login(Screens.USER);
         server.data("demand/demand/appointmentDemand", "{\"payStatus\":0,\"payMoney\":\"30\",\"invitationId\":\"i9\"}");
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         tap(page.findViewById(R.id.ll_appointment));
-        assertEquals("确认提交预约吗？", dialogText());
-        HomeScreens.confirm();
+        assertEquals("确认提交预约吗？", Screens.confirm());
         assertEquals("d1", request(server, "demand/demand/appointmentDemand").get("demandId"));
-        ApiServerRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(OrderInvitationPayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderInvitationPayActivity.class.getName(), opened(page).getComponent().getClassName());
 
         server.data("demand/demand/appointmentDemand", "{\"payStatus\":1,\"payMoney\":\"30\",\"invitationId\":\"i9\"}");
         tap(page.findViewById(R.id.ll_appointment));
-        HomeScreens.confirm();
-        ApiServerRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(OrderActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Screens.confirm();
+        assertEquals(OrderActivity.class.getName(), opened(page).getComponent().getClassName());
         assertEquals("下单成功，请耐心等待审核", toast());
 
         HomeOrderDetailActivity booked = open(HomeFeedTest.demand("d2", "7").replace("\"invitationFlag\":0", "\"invitationFlag\":1"));
-        assertEquals("已下单", ((TextView) booked.findViewById(R.id.tv_appointment)).getText().toString());
+        assertEquals("已下单", text(booked, R.id.tv_appointment));
         tap(booked.findViewById(R.id.ll_appointment));
         assertEquals("您已下单", toast());
 
-        login(1, 0);
+        Screens.loginWith("\"realNameStatus\":1");
         HomeOrderDetailActivity reviewing = open(HomeFeedTest.demand("d3", "7"));
         tap(reviewing.findViewById(R.id.ll_appointment));
         assertEquals("您当前实名认证正在审核中，暂不能使用该功能", dialogText());
@@ -110,27 +106,26 @@ public class DemandDetailTest {
 
     @Test
     public void moreMenuReportsOrSharesThroughWeChatWhichIsNotInstalled() throws Exception {
-        login(2, 0);
+        Screens.login(Screens.USER);
         server.data("individual/individualInformation", "{\"shareCodeUrl\":\"https://app.service.example/s/42\"}");
         HomeOrderDetailActivity page = open(HomeFeedTest.demand("d1", "7"));
         ViewGroup bar = page.findViewById(R.id.title_bar);
         tap(bar.getChildAt(bar.getChildCount() - 1));
-        HomeScreens.pick(0);
-        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Screens.pick(0);
+        Intent report = opened(page);
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("d1", report.getExtras().getString("ID"));
         assertEquals(4, report.getExtras().getInt("type"));
         tap(bar.getChildAt(bar.getChildCount() - 1));
-        HomeScreens.pick(1);
-        assertEquals(HomeScreens.ME, request(server, "individual/individualInformation").get("othUserId"));
-        ApiServerRule.await(() -> HomeScreens.dialog() instanceof ShareDialog2);
-        ShareDialog2 share = (ShareDialog2) HomeScreens.dialog();
+        Screens.pick(1);
+        assertEquals(ME, request(server, "individual/individualInformation").get("othUserId"));
+        until(() -> dialog() instanceof ShareDialog2);
+        ShareDialog2 share = (ShareDialog2) dialog();
         assertTrue(share.isShowing());
         tap(share.findViewById(R.id.tv_wx));
         assertNotEquals("分享成功 ", toast());
 
         tap(page.findViewById(R.id.tv_chat));
-        Intent chat = shadowOf(page).getNextStartedActivity();
-        assertEquals("7", chat.getStringExtra("chatId"));
+        assertEquals("7", opened(page).getStringExtra("chatId"));
     }
 }

@@ -1,9 +1,12 @@
 package com.ixvera.frame.ui.home;
 
-import static com.ixvera.frame.ui.HomeScreens.login;
-import static com.ixvera.frame.ui.HomeScreens.request;
-import static com.ixvera.frame.ui.HomeScreens.tap;
-import static com.ixvera.frame.ui.HomeScreens.toast;
+import static com.ixvera.testing.Screens.opened;
+import static com.ixvera.testing.Screens.pick;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,24 +16,22 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixvera.frame.R;
 import com.ixvera.frame.bean.HomeFilterBean;
-import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.home.activity.HomeFilterOrderActivity;
 import com.ixvera.frame.ui.home.activity.HomeFilterUserActivity;
 import com.ixvera.frame.ui.home.activity.VideoMatchActivity;
 import com.ixvera.frame.ui.publish.OrderServicesActivity;
 import com.ixvera.frame.user.activity.SelectCityActivity;
 import com.ixvera.testing.ApiServerRule;
+import com.ixvera.testing.Screens;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -41,10 +42,6 @@ public class FilterAndMatchTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    private static String text(Activity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
 
     /**
      * Drags the range bar's nearer thumb from fromX to toX (the bar laid out 1000 px wide).
@@ -65,24 +62,23 @@ public class FilterAndMatchTest {
 
     @Test
     public void demandFilterPicksResetsAndHandsBackTheFilter() throws Exception {
-        login(2, 0);
+        Screens.login(Screens.USER);
         server.data("theme/theme/list", "[{\"id\":\"5\",\"title\":\"桌游\"}]");
         server.data("billing/billingMethod/list", "[{\"id\":\"b1\",\"title\":\"按次\"}]");
-        HomeFilterOrderActivity page = Robolectric.buildActivity(HomeFilterOrderActivity.class,
-                new Intent().putExtra("index", new HomeFilterBean())).setup().get();
+        HomeFilterOrderActivity page = Screens.start(HomeFilterOrderActivity.class, new Intent().putExtra("index", new HomeFilterBean()));
         request(server, "billing/billingMethod/list");
         tap(page.findViewById(R.id.layout_gender));
-        HomeScreens.pick(0);
+        pick(0);
         assertEquals("女", text(page, R.id.tv_gender));
         tap(page.findViewById(R.id.layout_cost_bearer));
-        HomeScreens.pick(2);
+        pick(2);
         assertEquals("AA制", text(page, R.id.tv_cost_bearer));
         tap(page.findViewById(R.id.layout_service));
-        assertEquals(OrderServicesActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderServicesActivity.class.getName(), opened(page).getComponent().getClassName());
         tap(page.findViewById(R.id.btn_reset));
         assertEquals("", text(page, R.id.tv_gender));
 
-        ApiServerRule.await(() -> {
+        until(() -> {
             try {
                 tap(page.findViewById(R.id.layout_theme));
                 return true;
@@ -90,11 +86,11 @@ public class FilterAndMatchTest {
                 return false;
             }
         });
-        HomeScreens.pick(0);
+        pick(0);
         tap(page.findViewById(R.id.layout_billing_method));
-        HomeScreens.pick(0);
+        pick(0);
         tap(page.findViewById(R.id.layout_city));
-        Intent pickCity = shadowOf(page).getNextStartedActivity();
+        Intent pickCity = opened(page);
         assertEquals(SelectCityActivity.class.getName(), pickCity.getComponent().getClassName());
         shadowOf(page).receiveResult(pickCity, Activity.RESULT_OK, new Intent().putExtra("cityName", "武汉"));
         drag(page.findViewById(R.id.seek_bar), 110, 500);
@@ -118,7 +114,7 @@ public class FilterAndMatchTest {
         given.setInvitationSexStr("男");
         given.setMinPrice("20");
         given.setMaxPrice("30");
-        HomeFilterUserActivity page = Robolectric.buildActivity(HomeFilterUserActivity.class, new Intent().putExtra("index", given)).setup().get();
+        HomeFilterUserActivity page = Screens.start(HomeFilterUserActivity.class, new Intent().putExtra("index", given));
         assertEquals("男", text(page, R.id.tv_gender));
         drag(page.findViewById(R.id.seek_bar), 850, 500);
         assertEquals("20-50 岁", text(page, R.id.tv_price_range));
@@ -131,12 +127,12 @@ public class FilterAndMatchTest {
 
     @Test
     public void quickMatchShowsThePriceAndCallsTheMatchedUser() throws Exception {
-        login(2, 0);
+        Screens.login(Screens.USER);
         server.data("config/config/queryByConfigGroup", "{\"videoSpeedPrice\":\"20\",\"audioSpeedPrice\":\"10\"}");
         server.data("home/speedDating", "{\"userId\":\"7\"}");
-        VideoMatchActivity page = Robolectric.buildActivity(VideoMatchActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        VideoMatchActivity page = Screens.start(VideoMatchActivity.class, new Intent().putExtra("type", 1));
         assertEquals("视频匹配", text(page, R.id.tv_title));
-        ApiServerRule.await(() -> "20闪币/分钟".equals(text(page, R.id.tv_money)));
+        until(() -> "20闪币/分钟".equals(text(page, R.id.tv_money)));
 
         tap(page.findViewById(R.id.ll_match));
         assertEquals("取消匹配", text(page, R.id.tv_match_type));
@@ -146,7 +142,7 @@ public class FilterAndMatchTest {
         assertEquals("1", match.get("type"));
         Map<String, String> judged = request(server, "user/audioVideoJudgment");
         assertEquals("7", judged.get("othUserId"));
-        ApiServerRule.await(() -> "7".equals(TUICallKit.lastUserId));
+        until(() -> "7".equals(TUICallKit.lastUserId));
         assertEquals(TUICallDefine.MediaType.Video, TUICallKit.lastMediaType);
         assertEquals("开始匹配", text(page, R.id.tv_match_type));
 
@@ -154,6 +150,6 @@ public class FilterAndMatchTest {
         tap(page.findViewById(R.id.ll_match));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         request(server, "user/audioVideoJudgment");
-        ApiServerRule.await(() -> "闪币不足，请先充值".equals(toast()));
+        until(() -> "闪币不足，请先充值".equals(toast()));
     }
 }
