@@ -25,13 +25,6 @@ public class PhoneNumberAuthHelper {
         return new PhoneNumberAuthHelper(listener);
     }
 
-    public void setAuthSDKInfo(String secretInfo) {
-    }
-
-    public void checkEnvAvailable(int type) {
-        failLater();
-    }
-
     public void getLoginToken(Context context, int timeout) {
         failLater();
     }

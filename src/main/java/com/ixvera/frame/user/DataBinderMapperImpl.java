@@ -472,11 +472,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 29 is only a sizing hint. HashMap rounds it up to 32 buckets with a resize threshold of
+     * The 30 is only a sizing hint. HashMap rounds it up to 32 buckets with a resize threshold of
      * 24 at the default 0.75 load factor, so the 30 entries below trigger one resize when the
      * class initializes.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       // Each key must be the same string the matching case of getDataBinder accepts. The trailing

@@ -1,9 +1,6 @@
 package com.ixvera.widget.pictureshow;
 
 import android.app.Activity;
-import android.graphics.Rect;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.ixvera.basecommon.imageload.ImageLoader;
 import com.previewlibrary.GPreviewBuilder;
@@ -35,9 +32,9 @@ public class BigImageUtils {
     }
 
     /**
-     * One picture of the viewer. It opens from no thumbnail, so its bounds are empty.
+     * One picture of the viewer, by its address.
      */
-    public static class ImageInfo implements IThumbViewInfo, Parcelable {
+    public static class ImageInfo implements IThumbViewInfo {
         private final String url;
 
         public ImageInfo(String url) {
@@ -47,35 +44,5 @@ public class BigImageUtils {
         public String getUrl() {
             return url;
         }
-
-        public Rect getBounds() {
-            return new Rect();
-        }
-
-        public String getVideoUrl() {
-            return null;
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(url);
-        }
-
-        public static final Creator<ImageInfo> CREATOR = new Creator<ImageInfo>() {
-            @Override
-            public ImageInfo createFromParcel(Parcel source) {
-                return new ImageInfo(source.readString());
-            }
-
-            @Override
-            public ImageInfo[] newArray(int size) {
-                return new ImageInfo[size];
-            }
-        };
     }
 }

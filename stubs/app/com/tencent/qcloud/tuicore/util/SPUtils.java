@@ -1,10 +1,10 @@
+/*
+ * Stand-in for TUIKit's SPUtils (TUICore module, not served): the key-value settings the chat and
+ * city screens use. They live in utilcode's default SPUtils store, so a value put here is the one
+ * the screens using utilcode's SPUtils read under the same key (e.g. "selectcity").
+ */
 package com.tencent.qcloud.tuicore.util;
 
-/**
- * The app's key-value settings as the chat and city screens use them. They live in utilcode's
- * default SPUtils store, so a value put here is the one the screens using utilcode's SPUtils read
- * under the same key (e.g. "selectcity").
- */
 public class SPUtils {
 
     private static final SPUtils INSTANCE = new SPUtils();
