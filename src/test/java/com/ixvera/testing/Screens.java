@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -54,6 +56,8 @@ public final class Screens {
 
     private static ApiServerRule lastServer;
     private static int taken;
+    /** When each view was last tapped. */
+    private static final Map<View, Long> TAPPED = new WeakHashMap<>();
 
     /**
      * Signs in the user the JSON describes, as a log-in answer stores it.
@@ -104,11 +108,18 @@ public final class Screens {
     }
 
     /**
-     * A tap that the double-tap guard lets through.
+     * A tap that the double-tap guards let through. CommonUtil's is reset; the screens' click()
+     * drops a view's taps for 800 ms of real time after one (an Rx throttle), so a view tapped
+     * again sooner is tapped once that time is out.
      */
     public static void tap(View view) {
         ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        long wait = TAPPED.getOrDefault(view, 0L) + 900 - System.currentTimeMillis();
+        if (wait > 0) {
+            LockSupport.parkNanos(wait * 1_000_000);
+        }
         view.performClick();
+        TAPPED.put(view, System.currentTimeMillis());
         idle();
     }
 
