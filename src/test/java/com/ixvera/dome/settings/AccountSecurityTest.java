@@ -1,18 +1,21 @@
 package com.ixvera.dome.settings;
 
-import static com.ixvera.dome.settings.Screens.awaitNext;
-import static com.ixvera.dome.settings.Screens.binding;
-import static com.ixvera.dome.settings.Screens.confirm;
-import static com.ixvera.dome.settings.Screens.name;
-import static com.ixvera.dome.settings.Screens.next;
-import static com.ixvera.dome.settings.Screens.request;
-import static com.ixvera.dome.settings.Screens.right;
-import static com.ixvera.dome.settings.Screens.routed;
-import static com.ixvera.dome.settings.Screens.start;
+import static com.ixvera.testing.Screens.binding;
+import static com.ixvera.testing.Screens.confirm;
+import static com.ixvera.testing.Screens.name;
+import static com.ixvera.testing.Screens.opened;
+import static com.ixvera.testing.Screens.openedName;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +29,7 @@ import com.ixvera.dome.settings.databinding.ActivityModifyPwdPayBinding;
 import com.ixvera.dome.settings.databinding.ActivityOldPasswordBinding;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,63 +46,63 @@ public class AccountSecurityTest {
     public ApiServerRule server = new ApiServerRule();
 
     @Before
-    public void setUp() throws Exception {
-        Screens.login("");
+    public void setUp() {
+        Screens.login(Screens.USER);
     }
 
     private static void assertOpened(Intent intent, Class<?> screen, int modifyType) {
-        assertEquals(screen.getName(), name(intent));
+        assertEquals(screen.getSimpleName(), name(intent));
         assertEquals(modifyType, intent.getIntExtra("ModifyType", 0));
     }
 
     /** After a password or phone change the user is logged out and sent to log in again. */
-    private void assertLoggedOutWith(String notice) throws InterruptedException {
-        ApiServerRule.await(() -> !AccountManger.getInstance().isLogin());
+    private static void assertLoggedOutWith(Activity screen, String notice) throws InterruptedException {
+        until(() -> !AccountManger.getInstance().isLogin());
         assertEquals(notice, confirm());
-        assertEquals(Screens.Landing.class.getName(), name(routed()));
+        assertEquals("LoginActivity", openedName(screen));
     }
 
-    /** J10.2 */
+    /** The safety menu offers the changes the account allows (pay password set or not, e-mail). */
     @Test
     public void safetyMenuOffersTheChangesTheAccountAllows() throws Exception {
-        Screens.login(",\"isSetPayPassword\":1");
+        Screens.loginWith("\"isSetPayPassword\":1");
         AccountSafeActivity withPay = start(AccountSafeActivity.class);
         ActivityAccountSafeBinding b = binding(withPay);
-        assertEquals(withPay.getString(R.string.setting_change_payment_password), right(b.rlModifyPayPwd));
+        assertEquals(withPay.getString(R.string.setting_change_payment_password), text(b.rlModifyPayPwd.getChildAt(1)));
         assertEquals(View.GONE, b.rlModifyEmail.getVisibility());
-        b.rlModifyPwd.performClick();
-        assertOpened(next(withPay), ChangePasswordActivity.class, 1);
-        b.rlModifyPhone.performClick();
-        assertOpened(next(withPay), MobileVerificationActivity.class, 3);
-        b.rlModifyPayPwd.performClick();
-        assertOpened(next(withPay), ChangePasswordActivity.class, 2);
+        tap(b.rlModifyPwd);
+        assertOpened(opened(withPay), ChangePasswordActivity.class, 1);
+        tap(b.rlModifyPhone);
+        assertOpened(opened(withPay), MobileVerificationActivity.class, 3);
+        tap(b.rlModifyPayPwd);
+        assertOpened(opened(withPay), ChangePasswordActivity.class, 2);
 
-        Screens.login(",\"email\":\"ann@mail.example\"");
+        Screens.loginWith("\"email\":\"ann@mail.example\"");
         AccountSafeActivity withoutPay = start(AccountSafeActivity.class);
         ActivityAccountSafeBinding c = binding(withoutPay);
-        assertEquals(withoutPay.getString(R.string.setting_pay_password), right(c.rlModifyPayPwd));
-        c.rlModifyPayPwd.performClick();
-        assertOpened(next(withoutPay), MobileVerificationActivity.class, 4);
-        c.rlModifyEmail.performClick();
-        assertOpened(next(withoutPay), MobileVerificationActivity.class, 5);
+        assertEquals(withoutPay.getString(R.string.setting_pay_password), text(c.rlModifyPayPwd.getChildAt(1)));
+        tap(c.rlModifyPayPwd);
+        assertOpened(opened(withoutPay), MobileVerificationActivity.class, 4);
+        tap(c.rlModifyEmail);
+        assertOpened(opened(withoutPay), MobileVerificationActivity.class, 5);
     }
 
-    /** J10.3 */
+    /** The pay password is changed either with the old one or with a phone code. */
     @Test
     public void payPasswordChangeIsOfferedByOldPasswordOrPhoneCode() throws Exception {
         ChangePasswordActivity activity = start(ChangePasswordActivity.class, new Intent().putExtra("ModifyType", 2));
         ActivityChangePasswordBinding b = binding(activity);
-        assertEquals(activity.getString(R.string.pay_password_old), right(b.tvOldPassword));
+        assertEquals(activity.getString(R.string.pay_password_old), text(b.tvOldPassword.getChildAt(1)));
         assertEquals(View.GONE, b.tvEmail.getVisibility());
-        b.tvOldPassword.performClick();
-        Intent old = next(activity);
-        assertEquals(ModifyPayPwdActivity.class.getName(), name(old));
+        tap(b.tvOldPassword);
+        Intent old = opened(activity);
+        assertEquals("ModifyPayPwdActivity", name(old));
         assertEquals(1, old.getIntExtra("step", 0));
-        b.tvPhone.performClick();
-        assertOpened(next(activity), MobileVerificationActivity.class, 2);
+        tap(b.tvPhone);
+        assertOpened(opened(activity), MobileVerificationActivity.class, 2);
     }
 
-    /** J10.4 */
+    /** The login password is changed with the old one once the new one passes; then log in again. */
     @Test
     public void loginPasswordChangesWithTheOldOneAfterTheChecks() throws Exception {
         OldPasswordActivity activity = start(OldPasswordActivity.class);
@@ -107,53 +110,50 @@ public class AccountSecurityTest {
         b.edtModifyOldPassword.setText("abc123");
         b.edtModifyNewPassword.setText("abcdef");
         b.edtModifyPassword.setText("abcdef");
-        b.tvModifyPasswordSubmit.performClick();
-        assertEquals("密码需同时包含字母和数字", Toasts.latest());
+        tap(b.tvModifyPasswordSubmit);
+        assertEquals("密码需同时包含字母和数字", toast());
 
         b.edtModifyNewPassword.setText("abc456");
         b.edtModifyPassword.setText("abc789");
-        Thread.sleep(850);
-        b.tvModifyPasswordSubmit.performClick();
-        assertEquals(activity.getString(R.string.two_password_different), Toasts.latest());
+        tap(b.tvModifyPasswordSubmit);
+        assertEquals(activity.getString(R.string.two_password_different), toast());
 
         b.edtModifyPassword.setText("abc456");
-        Thread.sleep(850);
-        b.tvModifyPasswordSubmit.performClick();
+        tap(b.tvModifyPasswordSubmit);
         Map<String, String> sent = request(server, "user/changePwd");
         assertEquals("abc123", sent.get("oldPwd"));
         assertEquals("abc456", sent.get("newPwd"));
         assertEquals("abc456", sent.get("confirmNewPwd"));
         assertEquals("1", sent.get("type"));
-        assertLoggedOutWith("您的密码已修改,请重新登录");
+        assertLoggedOutWith(activity, "您的密码已修改,请重新登录");
     }
 
-    /** J10.5 */
+    /** The phone is verified with a code before it is changed. */
     @Test
     public void phoneIsVerifiedByCodeBeforeItIsChanged() throws Exception {
         MobileVerificationActivity activity = start(MobileVerificationActivity.class, new Intent().putExtra("ModifyType", 3));
         ActivityModifyPwdBinding b = binding(activity);
-        assertEquals(activity.getString(R.string.now_phone) + "138****5678", b.tvPhone.getText().toString());
-        b.btnNext.performClick();
-        assertEquals(activity.getString(R.string.please_get_code), Toasts.latest());
+        assertEquals(activity.getString(R.string.now_phone) + "138****1234", b.tvPhone.getText().toString());
+        tap(b.btnNext);
+        assertEquals(activity.getString(R.string.please_get_code), toast());
 
-        b.tvChangePasswordCode.performClick();
+        tap(b.tvChangePasswordCode);
         Map<String, String> send = request(server, "sms/aliSend");
-        assertEquals("13812345678", send.get("mobile"));
+        assertEquals("13800001234", send.get("mobile"));
         assertEquals("verifyPhone", send.get("event"));
 
         b.etText.setText("2468");
-        Thread.sleep(850);
-        b.btnNext.performClick();
+        tap(b.btnNext);
         Map<String, String> check = request(server, "sms/checkSend");
         assertEquals("2468", check.get("captcha"));
         assertEquals("verifyPhone", check.get("event"));
-        Intent change = awaitNext(activity);
-        assertEquals(ModifyPhoneActivity.class.getName(), name(change));
+        Intent change = opened(activity);
+        assertEquals("ModifyPhoneActivity", name(change));
         assertEquals("2468", change.getStringExtra("code"));
         assertTrue(activity.isFinishing());
     }
 
-    /** J10.6 */
+    /** The login password is reset after the phone code; the user logs in again. */
     @Test
     public void loginPasswordIsResetAfterTheCode() throws Exception {
         ModifyPasswordActivity activity = start(ModifyPasswordActivity.class,
@@ -161,20 +161,19 @@ public class AccountSecurityTest {
         ActivityModifyPasswordBinding b = binding(activity);
         b.edtModifyNewPassword.setText("abc456");
         b.edtModifyPassword.setText("abc457");
-        b.tvModifyPasswordSubmit.performClick();
-        assertEquals(activity.getString(R.string.two_password_different), Toasts.latest());
+        tap(b.tvModifyPasswordSubmit);
+        assertEquals(activity.getString(R.string.two_password_different), toast());
 
         b.edtModifyPassword.setText("abc456");
-        Thread.sleep(850);
-        b.tvModifyPasswordSubmit.performClick();
+        tap(b.tvModifyPasswordSubmit);
         Map<String, String> sent = request(server, "user/changePwd");
         assertEquals("abc456", sent.get("newPwd"));
         assertEquals("abc456", sent.get("confirmNewPwd"));
         assertEquals("2", sent.get("type"));
-        assertLoggedOutWith("您的密码已修改,请重新登录");
+        assertLoggedOutWith(activity, "您的密码已修改,请重新登录");
     }
 
-    /** J10.7 */
+    /** A new pay password is entered twice, a mismatch is refused, and the account then has one. */
     @Test
     public void payPasswordIsSetInStepsAndAMismatchIsRefused() throws Exception {
         ModifyPayPwdActivity activity = start(ModifyPayPwdActivity.class, new Intent().putExtra("step", 2));
@@ -185,45 +184,44 @@ public class AccountSecurityTest {
         assertEquals(activity.getString(R.string.please_two_new_password_pay), b.tvHint.getHint().toString());
         assertEquals("", b.etText.getPassword());
         b.etText.setText("654321");
-        assertEquals(activity.getString(R.string.password_not_match), Toasts.latest());
+        assertEquals(activity.getString(R.string.password_not_match), toast());
 
         b.etText.setText("123456");
         Map<String, String> sent = request(server, "user/user-account/setPayPassword");
         assertEquals("123456", sent.get("newPassword"));
         assertEquals("123456", sent.get("affirmPassword"));
-        ApiServerRule.await(activity::isFinishing);
-        assertEquals(activity.getString(R.string.setting_success), Toasts.latest());
+        until(activity::isFinishing);
+        assertEquals(activity.getString(R.string.setting_success), toast());
         assertTrue(AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
     }
 
-    /** J10.8 */
+    /** The bound phone is changed with a code, then log in again; an e-mail must be valid. */
     @Test
     public void boundPhoneIsChangedWithACodeAndEmailMustBeValid() throws Exception {
         ModifyPhoneActivity activity = start(ModifyPhoneActivity.class, new Intent().putExtra("code", "2468"));
         ActivityModifyPhoneBinding b = binding(activity);
         b.edtModifyNewPhone.setText("1390000");
-        b.tvModifyCode.performClick();
-        assertEquals(activity.getString(R.string.phone_error), Toasts.latest());
+        tap(b.tvModifyCode);
+        assertEquals(activity.getString(R.string.phone_error), toast());
 
         b.edtModifyNewPhone.setText("13900001111");
-        Thread.sleep(850);
-        b.tvModifyCode.performClick();
+        tap(b.tvModifyCode);
         Map<String, String> send = request(server, "sms/aliSend");
         assertEquals("13900001111", send.get("mobile"));
         assertEquals("changePhone", send.get("event"));
         b.edtModifyCode.setText("1357");
-        b.tvModifyConfirm.performClick();
+        tap(b.tvModifyConfirm);
         Map<String, String> sent = request(server, "user/changeMobile");
         assertEquals("13900001111", sent.get("mobile"));
         assertEquals("1357", sent.get("captcha"));
         assertEquals("changePhone", sent.get("event"));
-        assertLoggedOutWith("您的手机号已修改,请重新登录");
+        assertLoggedOutWith(activity, "您的手机号已修改,请重新登录");
 
         ModifyEmailActivity email = start(ModifyEmailActivity.class, new Intent().putExtra("code", "2468"));
         ActivityModifyEmailBinding e = binding(email);
         e.edtEmail.setText("not-an-email");
-        e.tvModifyConfirm.performClick();
-        assertEquals(email.getString(R.string.email_erro), Toasts.latest());
+        tap(e.tvModifyConfirm);
+        assertEquals(email.getString(R.string.email_erro), toast());
         assertFalse(email.isFinishing());
     }
 }

@@ -1,15 +1,17 @@
 package com.ixvera.dome.settings;
 
-import static com.ixvera.dome.settings.Screens.awaitNext;
-import static com.ixvera.dome.settings.Screens.binding;
-import static com.ixvera.dome.settings.Screens.confirm;
-import static com.ixvera.dome.settings.Screens.name;
-import static com.ixvera.dome.settings.Screens.next;
-import static com.ixvera.dome.settings.Screens.request;
-import static com.ixvera.dome.settings.Screens.right;
-import static com.ixvera.dome.settings.Screens.routed;
-import static com.ixvera.dome.settings.Screens.start;
-import static com.ixvera.dome.settings.Screens.tapRow;
+import static com.ixvera.testing.Screens.binding;
+import static com.ixvera.testing.Screens.confirm;
+import static com.ixvera.testing.Screens.dialog;
+import static com.ixvera.testing.Screens.opened;
+import static com.ixvera.testing.Screens.openedName;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.tapRow;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,14 +27,13 @@ import com.ixvera.dome.settings.databinding.ActivitySubmitAccountBinding;
 import com.ixvera.dome.settings.permission.PermissionManagerActivity;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,17 +45,17 @@ public class SettingsHubTest {
     public ApiServerRule server = new ApiServerRule();
 
     @Before
-    public void setUp() throws Exception {
-        Screens.login("");
+    public void setUp() {
+        Screens.login(Screens.USER);
     }
 
-    /** J10.1 */
+    /** The hub shows the cache size and version, opens each row, clears the cache and logs out. */
     @Test
     public void hubShowsCacheAndVersionOpensEachRowClearsTheCacheAndLogsOut() throws Exception {
         SettingActivity activity = start(SettingActivity.class);
         ActivitySettingBinding b = binding(activity);
-        assertEquals(CacheUtils.getTotalCacheSize(activity), right(b.llClearCache));
-        assertEquals("v1.0.0", right(b.llUpdates));
+        assertEquals(CacheUtils.getTotalCacheSize(activity), text(b.llClearCache.getChildAt(1)));
+        assertEquals("v1.0.0", text(b.llUpdates.getChildAt(1)));
 
         Map<View, Class<?>> rows = new LinkedHashMap<>();
         rows.put(b.tvSwitchAccount, AccountSwiychActivity.class);
@@ -66,62 +67,60 @@ public class SettingsHubTest {
         rows.put(b.tvHelp, FeedBackActivity.class);
         rows.put(b.tvBlacklist, BlackListActivity.class);
         rows.put(b.tvTeenMode, TeenModeActivity.class);
-        rows.forEach((row, screen) -> {
-            row.performClick();
-            assertEquals(screen.getName(), name(next(activity)));
-        });
+        for (Map.Entry<View, Class<?>> row : rows.entrySet()) {
+            tap(row.getKey());
+            assertEquals(row.getValue().getSimpleName(), openedName(activity));
+        }
 
-        b.llClearCache.performClick();
+        tap(b.llClearCache);
         assertEquals(activity.getString(R.string.clear_cache_alarm), confirm());
-        assertEquals(activity.getString(R.string.clear_success), Toasts.latest());
-        assertEquals("0KB", right(b.llClearCache));
+        assertEquals(activity.getString(R.string.clear_success), toast());
+        assertEquals("0KB", text(b.llClearCache.getChildAt(1)));
 
-        b.btOutLogin.performClick();
+        tap(b.btOutLogin);
         assertEquals(activity.getString(R.string.login_out_alarm), confirm());
         assertFalse(AccountManger.getInstance().isLogin());
-        assertEquals(Screens.Landing.class.getName(), name(routed()));
+        assertEquals("LoginActivity", openedName(activity));
         assertTrue(activity.isFinishing());
     }
 
-    /** J10.9 */
+    /** Account deletion follows the request's status and sends the chosen reason. */
     @Test
     public void accountDeletionFollowsItsStatusAndSendsTheChosenReason() throws Exception {
         server.data("usercancellationrecord/userCancellationRecord/queryById", "{\"status\":1,\"cancelContext\":\"不想用了\"}");
         SettingActivity hub = start(SettingActivity.class);
         ActivitySettingBinding b = binding(hub);
-        b.tvCancellation.performClick();
-        SubmitAccountActivity waiting = start(SubmitAccountActivity.class, awaitNext(hub));
+        tap(b.tvCancellation);
+        SubmitAccountActivity waiting = start(SubmitAccountActivity.class, opened(hub));
         ActivitySubmitAccountBinding w = binding(waiting);
         assertEquals(hub.getString(R.string.in_process), w.tvStatus.getText().toString());
         assertEquals("不想用了", w.tvDescribe.getText().toString());
 
         server.data("usercancellationrecord/userCancellationRecord/queryById", "{\"status\":3,\"reasonAudit\":\"<b>资料不全</b>\"}");
-        Thread.sleep(850);
-        b.tvCancellation.performClick();
-        ApiServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(b.tvCancellation);
+        until(() -> dialog() != null && dialog().isShowing());
         assertEquals("审核失败：资料不全", confirm());
-        assertEquals(ClearAccountActivity.class.getName(), name(next(hub)));
+        assertEquals("ClearAccountActivity", openedName(hub));
 
         server.data("cancel/cancel/list", "[{\"id\":\"7\",\"cancelName\":\"不想用了\"},{\"id\":\"8\",\"cancelName\":\"换号了\"}]");
         ClearAccountReasonActivity reasons = start(ClearAccountReasonActivity.class);
         ActivityClearAccountReasonBinding r = binding(reasons);
-        ApiServerRule.await(() -> r.rcvReason.getAdapter().getItemCount() == 2);
+        until(() -> r.rcvReason.getAdapter().getItemCount() == 2);
         assertEquals("1", request(server, "cancel/cancel/list").get("type"));
-        r.tvWriteNext.performClick();
-        assertEquals(hub.getString(R.string.please_fill_clear_account_reason), Toasts.latest());
+        tap(r.tvWriteNext);
+        assertEquals(hub.getString(R.string.please_fill_clear_account_reason), toast());
         tapRow(r.rcvReason, 1, 0);
-        Thread.sleep(850);
-        r.tvWriteNext.performClick();
-        Intent end = next(reasons);
+        tap(r.tvWriteNext);
+        Intent end = opened(reasons);
         assertEquals("换号了", end.getStringExtra("reason"));
         assertEquals("8", end.getStringExtra("type"));
 
         ClearAccountEndActivity confirmEnd = start(ClearAccountEndActivity.class, end);
-        ((ActivityClearAccountEndBinding) binding(confirmEnd)).tvCheckOk.performClick();
+        tap(((ActivityClearAccountEndBinding) binding(confirmEnd)).tvCheckOk);
         assertEquals(hub.getString(R.string.cancel_account_alarm_sure), confirm());
         Map<String, String> sent = request(server, "usercancellationrecord/userCancellationRecord/addRecord");
         assertEquals("换号了", sent.get("cancelContext"));
         assertEquals("8", sent.get("cancelid"));
-        assertEquals(SubmitAccountActivity.class.getName(), name(awaitNext(confirmEnd)));
+        assertEquals("SubmitAccountActivity", openedName(confirmEnd));
     }
 }
