@@ -1,11 +1,18 @@
 package com.ixvera.frame.dynamic;
 
+import static com.ixvera.testing.Screens.confirm;
+import static com.ixvera.testing.Screens.opened;
+import static com.ixvera.testing.Screens.popup;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.row;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,23 +20,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.ixvera.dome.settings.ReportActivity;
 import com.ixvera.testing.ApiServerRule;
-import com.ixvera.testing.Toasts;
+import com.ixvera.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.RecordedRequest;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailsActivityTest {
@@ -43,8 +44,7 @@ public class DynamicDetailsActivityTest {
 
     @Before
     public void logIn() {
-        SPStaticUtils.put("user_info", "{\"userId\":\"42\",\"token\":\"t1\"}");
-        Routes.fromThisTest();
+        Screens.login(Screens.USER);
     }
 
     private void post(String author) throws Exception {
@@ -54,39 +54,9 @@ public class DynamicDetailsActivityTest {
     }
 
     private static DynamicDetailsActivity open() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("id", "p1");
-        DynamicDetailsActivity activity = Robolectric.buildActivity(DynamicDetailsActivity.class, intent).setup().get();
+        DynamicDetailsActivity activity = start(DynamicDetailsActivity.class, new Intent().putExtra("id", "p1"));
         until(() -> "周末去爬山".equals(text(activity, R.id.tv_content)));
         return activity;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        ApiServerRule.await(done);
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static View popup(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private RecordedRequest request(String path) throws InterruptedException {
-        RecordedRequest request;
-        do {
-            request = server.takeRequest();
-        } while (!request.getRequestUrl().encodedPath().endsWith(path));
-        return request;
     }
 
     @Test
@@ -107,28 +77,32 @@ public class DynamicDetailsActivityTest {
         RecyclerView replies = first.findViewById(R.id.rv_reply);
         assertEquals("展开2条评论", more.getText().toString());
         assertEquals(3, replies.getAdapter().getItemCount());
-        first.findViewById(R.id.ll_open).performClick();
+        tap(first.findViewById(R.id.ll_open));
         until(() -> "收起全部回复".equals(more.getText().toString()));
         assertEquals(5, replies.getAdapter().getItemCount());
-        String asked = request("post/queryCommentMore").getBody().readUtf8();
-        assertTrue(asked, asked.contains("commentId=c1") && asked.contains("postId=p1") && asked.contains("pageNo=1"));
+        Map<String, String> asked = request(server, "post/queryCommentMore");
+        assertEquals("c1", asked.get("commentId"));
+        assertEquals("p1", asked.get("postId"));
+        assertEquals("1", asked.get("pageNo"));
 
-        activity.findViewById(R.id.ll_comment).performClick();
-        popup(com.ixvera.frame.base.R.id.tv_send).performClick();
-        assertEquals("请输入评论内容", Toasts.latest());
-        ((EditText) popup(com.ixvera.frame.base.R.id.et_content)).setText("我也去");
-        popup(com.ixvera.frame.base.R.id.tv_send).performClick();
+        tap(activity.findViewById(R.id.ll_comment));
+        tap(popup().findViewById(com.ixvera.frame.base.R.id.tv_send));
+        assertEquals("请输入评论内容", toast());
+        ((EditText) popup().findViewById(com.ixvera.frame.base.R.id.et_content)).setText("我也去");
+        tap(popup().findViewById(com.ixvera.frame.base.R.id.tv_send));
         until(() -> "最新评论 3".equals(text(activity, R.id.tv_all_comment_num)));
-        String sent = request("post/addComment").getBody().readUtf8();
-        assertTrue(sent, sent.contains("postId=p1") && sent.contains("content=%E6%88%91%E4%B9%9F%E5%8E%BB"));
+        Map<String, String> sent = request(server, "post/addComment");
+        assertEquals("p1", sent.get("postId"));
+        assertEquals("我也去", sent.get("content"));
 
-        row(comments, 1).performClick();
-        TextView own = (TextView) popup(com.ixvera.frame.base.R.id.tv_report);
-        assertEquals("删除", own.getText().toString());
-        own.performClick();
-        until(() -> "删除成功".equals(Toasts.latest()));
-        String deleted = request("post/deleteComment").getBody().readUtf8();
-        assertTrue(deleted, deleted.contains("id=c2") && deleted.contains("postId=p1"));
+        tap(row(comments, 1));
+        View own = popup().findViewById(com.ixvera.frame.base.R.id.tv_report);
+        assertEquals("删除", text(own));
+        tap(own);
+        until(() -> "删除成功".equals(toast()));
+        Map<String, String> deleted = request(server, "post/deleteComment");
+        assertEquals("c2", deleted.get("id"));
+        assertEquals("p1", deleted.get("postId"));
     }
 
     @Test
@@ -137,16 +111,16 @@ public class DynamicDetailsActivityTest {
         server.data("post/queryCommentList", "{}");
         server.data("user/userFollowersFans/addAttention", "{\"whetherFollow\":1}");
         DynamicDetailsActivity activity = open();
-        activity.findViewById(R.id.tv_thumb_num).performClick();
+        tap(activity.findViewById(R.id.tv_thumb_num));
         until(() -> "4".equals(text(activity, R.id.tv_thumb_num)));
         ViewGroup follow = activity.findViewById(R.id.layoutFollow);
-        follow.performClick();
-        until(() -> "已关注".equals(((TextView) follow.getChildAt(1)).getText().toString()));
-        activity.findViewById(com.ixvera.widget.R.id.iv_right).performClick();
-        TextView report = (TextView) popup(com.ixvera.frame.base.R.id.tv_choose);
-        assertEquals("举报", report.getText().toString());
-        report.performClick();
-        Intent reporting = Routes.routed();
+        tap(follow);
+        until(() -> "已关注".equals(text(follow.getChildAt(1))));
+        tap(activity.findViewById(com.ixvera.widget.R.id.iv_right));
+        View report = popup().findViewById(com.ixvera.frame.base.R.id.tv_choose);
+        assertEquals("举报", text(report));
+        tap(report);
+        Intent reporting = opened(activity);
         assertEquals(ReportActivity.class.getName(), reporting.getComponent().getClassName());
         assertEquals("p1", reporting.getStringExtra("ID"));
         assertEquals("7", reporting.getStringExtra("userID"));
@@ -154,14 +128,12 @@ public class DynamicDetailsActivityTest {
 
         post("42");
         DynamicDetailsActivity own = open();
-        own.findViewById(com.ixvera.widget.R.id.iv_right).performClick();
-        TextView choose = (TextView) popup(com.ixvera.frame.base.R.id.tv_choose);
-        assertEquals("删除", choose.getText().toString());
-        choose.performClick();
-        assertEquals("确定删除该动态吗？", ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(com.ixvera.widget.R.id.tv_content)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(com.ixvera.widget.R.id.sure).performClick();
+        tap(own.findViewById(com.ixvera.widget.R.id.iv_right));
+        View choose = popup().findViewById(com.ixvera.frame.base.R.id.tv_choose);
+        assertEquals("删除", text(choose));
+        tap(choose);
+        assertEquals("确定删除该动态吗？", confirm());
         until(own::isFinishing);
-        assertEquals("删除成功", Toasts.latest());
+        assertEquals("删除成功", toast());
     }
 }
