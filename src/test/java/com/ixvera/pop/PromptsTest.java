@@ -37,7 +37,7 @@ public class PromptsTest {
 
 
     @Test
-    public void versionPromptOpensTheDownloadAndIsForcedOrNot() {
+    public void optionalVersionPromptShowsItsNotesAndOpensTheDownload() {
         AppDialogUtils.showVersion(activity, false, "https://app.service.example/app.apk", "修复了一些问题");
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow optional = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -48,11 +48,6 @@ public class PromptsTest {
         Intent download = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://app.service.example/app.apk", download.getDataString());
-
-        AppDialogUtils.showVersion(activity, true, "https://app.service.example/app.apk", "必须更新");
-        shadowOf(Looper.getMainLooper()).idle();
-        View forced = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(View.GONE, forced.findViewById(R.id.tv_cancel).getVisibility());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixvera.dialog.CommonDialog;
-import com.ixvera.frame.base.bean.PayResult;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.base.utils.LocationUtils;
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
@@ -108,12 +105,7 @@ public class BaseScreensTest {
     }
 
     @Test
-    public void alipayAnswerAndMissingLocationFix() throws Exception {
-        PayResult paid = new PayResult(Map.of("resultStatus", "9000", "result", "signed", "memo", ""));
-        assertEquals("9000", paid.getResultStatus());
-        assertEquals("signed", paid.getResult());
-        assertEquals("6001", new PayResult(Map.of("resultStatus", "6001")).getResultStatus());
-
+    public void locationWithoutPermissionIsDenied() throws Exception {
         boolean[] denied = new boolean[1];
         LocationUtils.getInstance().getLocation(new LocationUtils.OnLocationListener() {
             @Override

@@ -1,13 +1,13 @@
 package com.tencent.qcloud.tuicore.util;
 
+import static com.ixvera.testing.Screens.idle;
+import static com.ixvera.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
@@ -21,15 +21,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Gift animations played one after another through the SVGA stand-in.
+ * Gift animations: queued gifts each play once, a bad address is skipped, and a tap drops the
+ * gifts still waiting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SvgaImageUtilsTest {
 
-    private final ShadowLooper main = shadowOf(Looper.getMainLooper());
+    /** The gift view, counting the animations it was given to play. */
+    static class GiftView extends SVGAImageView {
+        int plays;
+
+        GiftView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setImageDrawable(Drawable drawable) {
+            plays += drawable instanceof SVGADrawable ? 1 : 0;
+            super.setImageDrawable(drawable);
+        }
+    }
 
     @Before
     public void initUtils() {
@@ -42,43 +55,31 @@ public class SvgaImageUtilsTest {
     }
 
     @Test
-    public void giftsPlayInTurnAndATapDropsTheRest() {
+    public void queuedGiftsPlayOnceEachAndATapDropsTheWaitingOnes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SVGAImageView view = new SVGAImageView(activity);
+        GiftView view = new GiftView(activity);
         view.setVisibility(View.GONE);
         SvgaImageUtils utils = SvgaImageUtils.getInstance();
 
         utils.showGiftImage(activity, "https://gift.example/a.svga", view);
+        utils.showGiftImage(activity, "not a url", view);
         utils.showGiftImage(activity, "https://gift.example/b.svga", view);
         assertEquals(View.VISIBLE, view.getVisibility());
-
-        main.runOneTask(); // a decoded: it plays
-        assertTrue(view.getDrawable() instanceof SVGADrawable);
-        Object first = view.getDrawable();
-        main.runOneTask(); // a finished: b is decoded next
-        assertNull(view.getDrawable());
-        main.runOneTask(); // b plays
-        assertTrue(view.getDrawable() instanceof SVGADrawable);
-        assertNotSame(first, view.getDrawable());
-        main.idle(); // b finished, the queue is empty
+        idle();
+        assertEquals(2, view.plays);
         assertNull(view.getDrawable());
 
-        // A malformed URL is skipped; a tap while a gift plays hides the view and drops the queue.
-        utils.showGiftImage(activity, "not a url", view);
+        // The first gift is already on its way; the tap drops the second.
         utils.showGiftImage(activity, "https://gift.example/c.svga", view);
         utils.showGiftImage(activity, "https://gift.example/d.svga", view);
-        main.runOneTask();
-        assertTrue(view.getDrawable() instanceof SVGADrawable);
-        view.performClick();
+        tap(view);
         assertEquals(View.GONE, view.getVisibility());
-        main.idle();
-        assertNull(view.getDrawable());
-        assertTrue(main.isIdle());
+        assertEquals(3, view.plays);
 
-        // After the tap a new gift starts a fresh chain.
+        // After the tap a new gift starts a fresh queue.
         utils.showGiftImage(activity, "https://gift.example/e.svga", view);
-        main.runOneTask();
-        assertTrue(view.getDrawable() instanceof SVGADrawable);
+        idle();
+        assertEquals(4, view.plays);
 
         // An empty asset name hides the view.
         utils.showAssetsImage(activity, "", view);
