@@ -1,7 +1,10 @@
 package com.ixvera.frame.login;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.UserData;
@@ -35,6 +38,19 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> impleme
      * The auth SDK's answer code for a token that can be used to log in.
      */
     private static final String TOKEN_SUCCESS = "600000";
+    /**
+     * WeChat's app id, the placeholder the pay screens register; WXEntryActivity and
+     * WXPayEntryActivity create their IWXAPI with it too.
+     */
+    public static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    /**
+     * WXEntryActivity's log-in: WeChat's auth code for the account.
+     */
+    public static final String URL_WECHAT_LOGIN = "user/wxLogin";
+    /**
+     * The loginType of a WeChat account, as BindPhoneActivity sends it.
+     */
+    public static final int LOGIN_TYPE_WECHAT = 1;
     private PhoneNumberAuthHelper mAuthHelper;
     private PhoneNumberAuthXmlConfig mAuthConfig;
 
@@ -133,18 +149,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> impleme
         mPresenter.addPost2(url, map, new ICallback<UserData>(true) {
             @Override
             public void onSuccess(UserData data) {
-                // Stored first, because the routing below reads infoStep back from AccountManger.
-                AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-                int infoStep = AccountManger.getInstance().getUserInfo().getInfoStep();
-                if (infoStep == 0) {
-                    openActivity(ChooseSexActivity.class);
-                } else if (infoStep == 1) {
-                    openActivity(ImproveInfoActivity.class);
-                } else if (infoStep == 2) {
-                    openActivity(SelectHeaderActivity.class);
-                } else if (infoStep == 3) {
-                    routeActivity("/main/main");
-                }
+                loggedIn(LoginActivity.this, data);
                 onFinishLogin();
             }
 
@@ -153,6 +158,28 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> impleme
 
             }
         });
+    }
+
+    /**
+     * A log-in answer, here or WeChat's (WXEntryActivity): the user is stored first, because the
+     * routing reads infoStep back from AccountManger.
+     */
+    public static void loggedIn(Activity screen, UserData data) {
+        AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
+        int infoStep = AccountManger.getInstance().getUserInfo().getInfoStep();
+        if (infoStep == 0) {
+            open(screen, ChooseSexActivity.class);
+        } else if (infoStep == 1) {
+            open(screen, ImproveInfoActivity.class);
+        } else if (infoStep == 2) {
+            open(screen, SelectHeaderActivity.class);
+        } else if (infoStep == 3) {
+            ARouter.getInstance().build("/main/main").navigation();
+        }
+    }
+
+    private static void open(Activity screen, Class<?> next) {
+        screen.startActivity(new Intent(screen, next).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /**
@@ -165,7 +192,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> impleme
             showToast(getResources().getString(R.string.agree_agreement));
             return;
         }
-        IWXAPI api = WXAPIFactory.createWXAPI(this, null);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID);
+        api.registerApp(WECHAT_APP_ID);
         if (!api.isWXAppInstalled()) {
             showToast("您还未安装微信客户端");
             return;

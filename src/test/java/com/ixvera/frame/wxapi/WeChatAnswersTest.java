@@ -1,0 +1,82 @@
+package com.ixvera.frame.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ixvera.frame.base.manager.AccountManger;
+import com.ixvera.frame.login.Screens;
+import com.ixvera.frame.wallet.OrderPayActivity;
+import com.ixvera.frame.wallet.PayResultActivity;
+import com.ixvera.testing.ApiServerRule;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * WeChat hands its answers to the wxapi screens: a payment to WXPayEntryActivity, a sign-in to
+ * WXEntryActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatAnswersTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    private static void pay(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+    }
+
+    @Test
+    public void onlyAPaymentMadeTakesThePayScreenToItsResult() {
+        OrderPayActivity screen = Robolectric.buildActivity(OrderPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
+                .putExtra("money", "6").putExtra("refuelingId", "3").putExtra("num", "60").putExtra("goldPrice", "")).setup().get();
+        pay(-2);
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        pay(0);
+        assertEquals(PayResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    private Intent signIn(String answer) throws Exception {
+        server.data("user/wxLogin", answer);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-code-5";
+        entry.onResp(resp);
+        ApiServerRule.await(entry::isFinishing);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/jineng-app/api/v1/user/wxLogin", request.getPath());
+        assertEquals("wx-code-5", Screens.form(request).get("code"));
+        return shadowOf(entry).getNextStartedActivity();
+    }
+
+    @Test
+    public void weChatsCodeBindsAPhoneToANewAccountAndSignsInAKnownOne() throws Exception {
+        Intent bind = signIn("{\"openId\":\"wx-open-7\"}");
+        assertEquals("com.ixvera.frame.login.BindPhoneActivity", bind.getComponent().getClassName());
+        assertEquals("wx-open-7", bind.getStringExtra("openId"));
+        assertEquals(1, bind.getIntExtra("loginType", 0));
+        assertFalse(AccountManger.getInstance().isLogin());
+
+        Intent next = signIn("{\"userInfo\":{\"userId\":\"8\",\"token\":\"t8\",\"infoStep\":0,\"mobile\":\"13800138000\"},\"token\":\"t8\"}");
+        assertEquals("com.ixvera.frame.login.ChooseSexActivity", next.getComponent().getClassName());
+        assertEquals("8", AccountManger.getInstance().getUserId());
+    }
+}
