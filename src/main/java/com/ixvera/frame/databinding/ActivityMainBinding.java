@@ -36,9 +36,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTabMine;
 
+  @NonNull
+  public final TextView tvTabPublish;
+
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContent, LinearLayout llTab, TextView tvTabDynamic, TextView tvTabHome, TextView
-      tvTabMessage, TextView tvTabMine) {
+      tvTabMessage, TextView tvTabMine, TextView tvTabPublish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTab = llTab;
@@ -46,6 +49,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.tvTabHome = tvTabHome;
     this.tvTabMessage = tvTabMessage;
     this.tvTabMine = tvTabMine;
+    this.tvTabPublish = tvTabPublish;
   }
 
   @NonNull

@@ -27,15 +27,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.ll_tab, 2);
         sViewsWithIds.put(R.id.tv_tab_home, 3);
         sViewsWithIds.put(R.id.tv_tab_dynamic, 4);
-        sViewsWithIds.put(R.id.tv_tab_message, 5);
-        sViewsWithIds.put(R.id.tv_tab_mine, 6);
+        sViewsWithIds.put(R.id.tv_tab_publish, 5);
+        sViewsWithIds.put(R.id.tv_tab_message, 6);
+        sViewsWithIds.put(R.id.tv_tab_mine, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,8 +44,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

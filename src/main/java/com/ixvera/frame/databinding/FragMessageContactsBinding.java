@@ -26,14 +26,24 @@ public abstract class FragMessageContactsBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llMyMessage;
 
+  @NonNull
+  public final LinearLayout llVideoMatch;
+
+  @NonNull
+  public final LinearLayout llVoiceMatch;
+
   protected FragMessageContactsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flConversation,
       LinearLayout llInteraction,
-      LinearLayout llMyMessage) {
+      LinearLayout llMyMessage,
+      LinearLayout llVideoMatch,
+      LinearLayout llVoiceMatch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flConversation = flConversation;
     this.llInteraction = llInteraction;
     this.llMyMessage = llMyMessage;
+    this.llVideoMatch = llVideoMatch;
+    this.llVoiceMatch = llVoiceMatch;
   }
 
   @NonNull

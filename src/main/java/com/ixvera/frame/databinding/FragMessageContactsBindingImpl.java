@@ -23,18 +23,22 @@ public class FragMessageContactsBindingImpl extends FragMessageContactsBinding {
         sViewsWithIds.put(R.id.fl_conversation, 1);
         sViewsWithIds.put(R.id.ll_interaction, 2);
         sViewsWithIds.put(R.id.ll_my_message, 3);
+        sViewsWithIds.put(R.id.ll_voice_match, 4);
+        sViewsWithIds.put(R.id.ll_video_match, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragMessageContactsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragMessageContactsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,5 @@
 package com.ixvera.frame.ui;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -9,21 +8,25 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.commonRequest.VersionUtils;
+import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.base.pop.TeenagersModePop;
 import com.ixvera.frame.databinding.ActivityMainBinding;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
 import com.ixvera.frame.ui.message.fragment.MessageFragment;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
+import com.ixvera.frame.ui.publish.PublishOrderActivity;
 import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.utils.AppDialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * des 主页 (route /main/main): the bottom bar of tabs, home, dynamics, messages and me, each
- * showing its fragment. A tab shows once its fragment is added in onInitView. At start it checks
- * for a newer version and reminds of teen mode.
+ * showing its fragment, with the publish entry (发布, a new demand) in the middle. Messages, me and
+ * publish are for a signed-in user: a guest gets the login prompt and stays on the current tab. At
+ * start it checks for a newer version and reminds of teen mode.
  */
 public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     private final List<TextView> tabs = new ArrayList<>();
@@ -36,27 +39,38 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
 
     @Override
     protected void onInitView() {
-        // Tabs come in here, one addTab line per fragment, in bar order.
-        addTab(mBinding.tvTabHome, new HomeFragment());
-        addTab(mBinding.tvTabDynamic, new DynamicFragment());
-        addTab(mBinding.tvTabMessage, new MessageFragment());
-        addTab(mBinding.tvTabMine, new MineFragment());
-        if (!fragments.isEmpty()) {
-            selectTab(0);
-        }
+        addTab(mBinding.tvTabHome, new HomeFragment(), false);
+        addTab(mBinding.tvTabDynamic, new DynamicFragment(), false);
+        addTab(mBinding.tvTabMessage, new MessageFragment(), true);
+        addTab(mBinding.tvTabMine, new MineFragment(), true);
+        selectTab(0);
         VersionUtils.getVersion(mPresenter, true);
         new TeenagersModePop(this).showPopupWindow();
     }
 
     /**
-     * Shows the tab and joins it to its fragment.
+     * Joins the tab to its fragment; a tab that needs a user opens for a signed-in one only.
      */
-    private void addTab(TextView tab, Fragment fragment) {
+    private void addTab(TextView tab, Fragment fragment, boolean needLogin) {
         int index = tabs.size();
         tabs.add(tab);
         fragments.add(fragment);
-        tab.setVisibility(View.VISIBLE);
-        tab.setOnClickListener(v -> selectTab(index));
+        tab.setOnClickListener(v -> {
+            if (!needLogin || signedIn()) {
+                selectTab(index);
+            }
+        });
+    }
+
+    /**
+     * Whether a user is signed in; a guest gets the login prompt.
+     */
+    private boolean signedIn() {
+        if (AccountManger.getInstance().isLogin()) {
+            return true;
+        }
+        AppDialogUtils.showLoginDialog(this);
+        return false;
     }
 
     private void selectTab(int index) {
@@ -79,6 +93,10 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
 
     @Override
     protected void onEvent() {
-
+        mBinding.tvTabPublish.setOnClickListener(v -> {
+            if (signedIn()) {
+                openActivity(PublishOrderActivity.class);
+            }
+        });
     }
 }

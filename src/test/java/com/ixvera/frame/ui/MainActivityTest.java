@@ -1,14 +1,19 @@
 package com.ixvera.frame.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ixvera.frame.R;
 import com.ixvera.frame.dynamic.DynamicFragment;
 import com.ixvera.frame.login.Screens;
+import com.ixvera.frame.ui.home.activity.VideoMatchActivity;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
+import com.ixvera.frame.ui.publish.PublishOrderActivity;
 import com.ixvera.testing.ApiServerRule;
 
 import org.junit.Rule;
@@ -21,7 +26,7 @@ import java.util.List;
 
 /**
  * The main screen at start: its tabs, the teen-mode reminder, and the update prompt when the server
- * has a newer version.
+ * has a newer version; the publish and match entries, and the tabs a guest may not open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,5 +46,33 @@ public class MainActivityTest {
         List<String> shown = Screens.shownTexts();
         assertTrue(shown.toString(), shown.contains("发现新版本"));
         assertTrue(shown.toString(), shown.contains("开启青少年模式 >"));
+    }
+
+    @Test
+    public void aSignedInUserPublishesFromTheBarAndMatchesFromTheMessageTab() {
+        HomeScreens.login(2, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeScreens.tap(main.findViewById(R.id.tv_tab_publish));
+        Intent publish = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishOrderActivity.class.getName(), publish.getComponent().getClassName());
+        assertNull(publish.getExtras());
+        HomeScreens.tap(main.findViewById(R.id.tv_tab_message));
+        HomeScreens.tap(main.findViewById(R.id.ll_video_match));
+        Intent match = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoMatchActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(1, match.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void aGuestGetsTheLoginPromptForMessagesMeAndPublishAndStaysHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int entry : new int[]{R.id.tv_tab_message, R.id.tv_tab_mine, R.id.tv_tab_publish}) {
+            HomeScreens.tap(main.findViewById(entry));
+            assertTrue(HomeScreens.dialog().isShowing());
+            assertEquals("您还未登录，请您先登录", HomeScreens.dialogText());
+            HomeScreens.dialog().dismiss();
+        }
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof HomeFragment);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvera.frame.ui.message.fragment;
 
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ixvera.frame.R;
 import com.ixvera.frame.databinding.FragMessageContactsBinding;
 import com.ixvera.frame.databinding.FragmentMessageBinding;
+import com.ixvera.frame.ui.home.activity.VideoMatchActivity;
 import com.ixvera.frame.ui.message.InteractionMessageActivity;
 import com.ixvera.frame.ui.message.MyMessageActivity;
 import com.ixvera.frame.ui.message.SearchActivity;
@@ -18,8 +20,8 @@ import com.ixvera.mvp.BaseMVPFragment;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment;
 
 /**
- * The message tab of the main screen. "消息" shows the entries to the interaction messages and to
- * my messages above the chat conversations (TUIKit's list); "通讯录" shows the contacts
+ * The message tab of the main screen. "消息" shows the entries to the interaction messages, to
+ * my messages and to voice and video matching above the chat conversations (TUIKit's list); "通讯录" shows the contacts
  * (ContactsFragment, loaded when first shown). Search finds people to message, or searches the
  * contacts while they are shown.
  */
@@ -46,6 +48,17 @@ public class MessageFragment extends BaseMVPFragment<FragmentMessageBinding> {
         mBinding.tvSearch.setOnClickListener(v -> openActivity(contactsShown ? SearchActivity.class : SearchFriendsMessageActivity.class));
         click(messagePage.llInteraction, o -> openActivity(InteractionMessageActivity.class));
         click(messagePage.llMyMessage, o -> MyMessageActivity.toIntent(getContext()));
+        click(messagePage.llVoiceMatch, o -> openMatch(0));
+        click(messagePage.llVideoMatch, o -> openMatch(1));
+    }
+
+    /**
+     * Opens speed matching: type 1 is video, 0 voice.
+     */
+    private void openMatch(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        openActivity(VideoMatchActivity.class, bundle);
     }
 
     private void showContacts(boolean show) {
