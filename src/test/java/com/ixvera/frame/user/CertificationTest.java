@@ -53,7 +53,10 @@ public class CertificationTest {
         b.etInputIdCard.setText("330102199001011234");
         tap(b.butSubmit);
         assertEquals("请选择身份证正面照片", Toasts.latest());
-        b.getAuthenticationBean().setIdCardFront("http://img.example/front.jpg");
+        java.io.File front = java.io.File.createTempFile("front", ".jpg");
+        java.io.File back = java.io.File.createTempFile("back", ".jpg");
+        b.getAuthenticationBean().setIdCardFrontLocation(true);
+        b.getAuthenticationBean().setIdCardFront(front.getPath());
         tap(b.butSubmit);
         assertEquals("请选择身份证反面照片", Toasts.latest());
 
@@ -61,13 +64,16 @@ public class CertificationTest {
         ((AddressPicker) ShadowDialog.getLatestDialog()).getOkView().performClick();
         until(() -> "北京市北京市东城区".equals(text(b.tvAddress)));
 
-        b.getAuthenticationBean().setIdCardSide("http://img.example/back.jpg");
+        // Picked photos are local: they are uploaded in the order queued (back, then front) first.
+        server.data("common/upload", "[\"http://img.example/back.jpg\",\"http://img.example/front.jpg\"]");
+        b.getAuthenticationBean().setIdCardSideLocation(true);
+        b.getAuthenticationBean().setIdCardSide(back.getPath());
         tap(b.butSubmit);
+        until(page::isFinishing);
         String body = request(server, "user/userRealName/userCertificationRealInfoApply").getBody().readUtf8();
         assertTrue(body, body.contains("\"realName\":\"张小三\"") && body.contains("\"cardNum\":\"330102199001011234\"")
                 && body.contains("\"cardFront\":\"http://img.example/front.jpg\"") && body.contains("\"cardBack\":\"http://img.example/back.jpg\""));
         assertEquals("CertificationResultActivity", openedName(page));
-        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -226,7 +226,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
         // A back path that already contains "http" counts as uploaded, so nothing is queued. Paths
         // go in back, then front, the order that setUploadPaths reads by index.
         if (!bean.getIdCardSide().contains("http")) {
-            if (bean.isIdCardFrontLocation()) {
+            if (bean.isIdCardSideLocation()) {
                 list.add(bean.getIdCardSide());
             }
             if (bean.isIdCardFrontLocation()) {
@@ -288,8 +288,8 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
     }
 
     /**
-     * Three paths map by position to back, front and hand-held photo. With any other count, every
-     * image still flagged as local takes the first path. Submit always follows.
+     * Three paths map by position to back, front and hand-held photo. With any other count, each
+     * queued image takes its own path in the order queued (back, then front). Submit always follows.
      */
     @Override
     public void setUploadPaths(List<String> pathList) {
@@ -300,7 +300,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             bean.setCardHand(pathList.get(2));
         } else {
             if (bean.isIdCardFrontLocation()) {
-                bean.setIdCardFront(pathList.get(0));
+                bean.setIdCardFront(pathList.get(bean.isIdCardSideLocation() ? 1 : 0));
             }
             if (bean.isIdCardSideLocation()) {
                 bean.setIdCardSide(pathList.get(0));
