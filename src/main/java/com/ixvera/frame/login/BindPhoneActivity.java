@@ -149,7 +149,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
                 return;
             }
         }
-        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getText().toString().trim(), "5");
+        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "5");
     }
 
     @Override

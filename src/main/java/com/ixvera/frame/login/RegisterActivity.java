@@ -60,7 +60,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
             AgreementUtils.getConfig(this, getResources().getString(R.string.agreement_user), 15);
         });
         click(mBinding.tvPrivacyProtocol,o->{
-            AgreementUtils.getConfig(this, getResources().getString(R.string.agreement_user), 16);
+            AgreementUtils.getConfig(this, getResources().getString(R.string.agreement_private), 16);
         });
         click(mBinding.tvRegister, o -> register());
         click(mBinding.llytAgree, o -> mBinding.ivAgreeCheck.switchover());
@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
                 toast(getResources().getString(R.string.email_erro));
                 return;
             }
-            CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getText().toString().trim(), "1");
+            CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "1");
         });
     }
 

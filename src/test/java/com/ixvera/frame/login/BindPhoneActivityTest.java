@@ -36,6 +36,8 @@ public class BindPhoneActivityTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class,
                 Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
         ((EditText) bind.findViewById(R.id.edt_phone)).setText("13800138000");
+        Screens.tap(bind.findViewById(R.id.tv_login_get_code));
+        assertEquals("13800138000", Screens.form(server.takeRequest()).get("mobile"));
         ((EditText) bind.findViewById(R.id.code)).setText("8642");
         ((EditText) bind.findViewById(R.id.edt_password)).setText("abc123");
         ((EditText) bind.findViewById(R.id.ed_bind_invite)).setText("INV9");

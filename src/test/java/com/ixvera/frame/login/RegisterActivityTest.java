@@ -44,6 +44,13 @@ public class RegisterActivityTest {
         ((EditText) register.findViewById(R.id.code)).setText("2468");
         ((EditText) register.findViewById(R.id.edt_password)).setText("abc123");
         ((EditText) register.findViewById(R.id.edt_code)).setText("INV1");
+        Screens.tap(register.findViewById(R.id.tv_login_get_code));
+        assertEquals("13800138000", Screens.form(server.takeRequest()).get("mobile"));
+        server.data("config/config/getAgreement", "\"https://agree.example/private\"");
+        Screens.tap(register.findViewById(R.id.tv_privacy_protocol));
+        ApiServerRule.await(() -> Shadows.shadowOf(register).peekNextStartedActivity() != null);
+        server.takeRequest();
+        assertEquals("《隐私政策》", Shadows.shadowOf(register).getNextStartedActivity().getStringExtra("title"));
         register.findViewById(R.id.tv_register).performClick();
         assertEquals("请先阅读并同意用户协议和隐私政策", Toasts.latest());
 
