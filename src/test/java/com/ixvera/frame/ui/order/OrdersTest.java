@@ -232,6 +232,15 @@ public class OrdersTest {
         HomeScreens.confirm();
         request(server, "demand/demand/finishDemand");
         ApiServerRule.await(() -> "操作成功".equals(toast()));
+
+        // A finished order already rated offers no 评价, on either side.
+        for (String rated : new String[]{order("d5", HomeScreens.ME, 3, "3", ",\"evaluationFlag\":1"), order("d6", "7", 3, "1", ",\"evaluationFlag\":1")}) {
+            server.data("demand/demand/demandDetails", rated);
+            View done = Robolectric.buildActivity(OrderDetailActivity.class,
+                    new Intent().putExtra("OrderBean", new Gson().fromJson(rated, HomeOrderBean.class))).setup().get().getWindow().getDecorView();
+            ApiServerRule.await(() -> shown(done, R.id.tv_delete) == View.VISIBLE);
+            assertEquals(View.GONE, shown(done, R.id.tv_evaluate));
+        }
     }
 
     public static class Heard {

@@ -549,7 +549,6 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
                     }
                     mBinding.tvDelete.setVisibility(View.VISIBLE);
                     mBinding.tvRenewal.setVisibility(View.VISIBLE);
-                    mBinding.tvEvaluate.setVisibility(View.VISIBLE);
                     break;
 
                 case 4:
@@ -638,7 +637,6 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
                     mBinding.tvDelete.setVisibility(View.VISIBLE);
                     // Renewal is offered only to the owner.
                     mBinding.tvRenewal.setVisibility(View.GONE);
-                    mBinding.tvEvaluate.setVisibility(View.VISIBLE);
                     break;
                 case 4:
                     mBinding.tvDelete.setVisibility(View.VISIBLE);
