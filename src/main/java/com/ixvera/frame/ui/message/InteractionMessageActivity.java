@@ -115,6 +115,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
             @Override
             public void onSuccess(String result) {
                 // The row is removed by the captured position, without reloading the list.
+                dataList.remove(position);
                 mAdapter.remove(position);
             }
 

@@ -164,6 +164,11 @@ public class HomeFeedTest {
         HomeScreens.confirm();
         assertEquals("d2", request(server, "demand/demand/delDemand").get("demandId"));
         ApiServerRule.await(() -> HomeScreens.count(list) == 1);
+        server.data("demand/demand/demandList", "{\"records\":[" + demand("d3", "7") + "]}");
+        feed.onLoadMore(null);
+        assertEquals("2", request(server, "demand/demand/demandList").get("pageNo"));
+        ApiServerRule.await(() -> HomeScreens.count(list) > 1);
+        assertEquals(2, HomeScreens.count(list));
     }
 
     @Test

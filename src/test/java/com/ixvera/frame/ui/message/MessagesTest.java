@@ -157,6 +157,11 @@ public class MessagesTest {
         assertEquals("m2", request(server, "message/Message/deleteInteractive").get("messageId"));
         ApiServerRule.await(() -> count(rows) == 2);
         assertEquals("该动态已删除", text(row(rows, 1), R.id.tv_content));
+        server.data("message/Message/interactiveList", "{\"records\":[{\"messageId\":\"m4\",\"type\":5,\"userId\":\"6\",\"title\":\"关注了你\",\"postType\":\"0\"}]}");
+        screen.onLoadMore(null);
+        assertEquals("2", request(server, "message/Message/interactiveList").get("pageNo"));
+        ApiServerRule.await(() -> count(rows) > 2);
+        assertEquals(3, count(rows));
     }
 
     @Test

@@ -363,6 +363,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
                 public void onSuccess(Object data) {
                     // The item is removed by its position only after the server confirms the
                     // delete.
+                    dataList.remove(position);
                     mAdapter.remove(position);
                 }
 
