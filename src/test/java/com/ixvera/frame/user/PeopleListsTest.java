@@ -161,6 +161,12 @@ public class PeopleListsTest {
 
         page.onRefresh(null);
         assertEquals("1", form(request(server, "user/allList")).get("pageNo"));
+        page.onLoadMore(null);
+        assertEquals("2", form(request(server, "user/allList")).get("pageNo"));
+        search(page, "杰");
+        Map<String, String> next = form(request(server, "user/allList"));
+        assertEquals("杰", next.get("keywords"));
+        assertEquals("1", next.get("pageNo"));
         page.findViewById(R.id.tv_cancel).performClick();
         assertEquals(true, page.isFinishing());
     }

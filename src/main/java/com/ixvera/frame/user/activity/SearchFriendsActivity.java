@@ -209,6 +209,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             ToastUtils.showShort("请输入搜索内容");
             return;
         }
+        page = 1;
         getList();
     }
 
