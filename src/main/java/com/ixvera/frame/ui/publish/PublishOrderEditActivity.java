@@ -375,7 +375,7 @@ public class PublishOrderEditActivity extends BaseMVPActivity<ActivityPublishAct
             try {
                 // The server time is reformatted for display. If formatting throws, the label
                 // falls back to "不限", as it does for an empty time.
-                mBinding.tvTime.setText(DateUtils.dateFormat(mOrderBean.getAppointmentTime(), "MM-dd HH:mm"));
+                mBinding.tvTime.setText(DateUtils.dateFormat(mOrderBean.getAppointmentTime(), "yyyy-MM-dd HH:mm"));
             }catch (Exception e) {
                 mBinding.tvTime.setText("不限");
             }
@@ -426,6 +426,7 @@ public class PublishOrderEditActivity extends BaseMVPActivity<ActivityPublishAct
         billing = mOrderBean.getBillingMethodId();
         mBinding.tvBillingMethod.setText(mOrderBean.getBillingMethodName());
         mBinding.tvNum.setText(mOrderBean.getQuantity());
+        counts = StringUtils.isEmpty(mOrderBean.getQuantity()) ? 1 : Integer.parseInt(mOrderBean.getQuantity());
         mBinding.tvFareCar.setText(mOrderBean.getExpensesPrice()+"");
         mBinding.tvPrice.setText(mOrderBean.getSinglePrice()+"");
         mBinding.etContent.setText(mOrderBean.getRemarks());
@@ -527,7 +528,7 @@ public class PublishOrderEditActivity extends BaseMVPActivity<ActivityPublishAct
         params.put("longitude", longitude);
         params.put("invitationSex", invitation_sex);
         params.put("invitationSerId", invitation_ser_id);
-        params.put("invitationNum", this.counts);
+        params.put("invitationNum", mBinding.tvPeople.getText().toString());
         params.put("billingMethodId", billing_method_id);
         params.put("quantity", this.counts);
         params.put("remarks", remarks);

@@ -174,8 +174,9 @@ public class PublishTest {
     @Test
     public void editingSendsTheRevisedDemand() throws Exception {
         login(2, 0);
+        String demand = myDemand().replace("\"quantity\":\"1\"", "\"quantity\":\"3\",\"appointmentTime\":\"2030-06-01 19:30:00\"");
         PublishOrderEditActivity page = Robolectric.buildActivity(PublishOrderEditActivity.class,
-                new Intent().putExtra("OrderBean", new Gson().fromJson(myDemand(), HomeOrderBean.class))).setup().get();
+                new Intent().putExtra("OrderBean", new Gson().fromJson(demand, HomeOrderBean.class))).setup().get();
         assertEquals("江滩", text(page, R.id.tv_address_info));
         tap(page.findViewById(R.id.layout_gender));
         HomeScreens.pick(0);
@@ -187,6 +188,9 @@ public class PublishTest {
         assertEquals("2", sent.get("invitationSex"));
         assertEquals("江滩", sent.get("invitationPlace"));
         assertEquals("换个地方", sent.get("remarks"));
+        assertEquals("2", sent.get("invitationNum"));
+        assertEquals("3", sent.get("quantity"));
+        assertEquals("2030-06-01 19:30:00", sent.get("appointmentTime"));
         assertNull(sent.get("bearing"));
         ApiServerRule.await(page::isFinishing);
         assertEquals("修改成功", toast());
