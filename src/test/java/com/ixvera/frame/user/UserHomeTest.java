@@ -193,12 +193,13 @@ public class UserHomeTest {
     @Test
     public void aUsersPostsLikeAndDelete() throws Exception {
         server.data("individual/minePostList", "{\"records\":[{\"id\":\"p1\",\"userId\":\"me\",\"content\":\"周末去爬山\","
-                + "\"likeNum\":2,\"existLike\":0,\"imgs\":\"http://img.example/1.jpg\"}]}");
+                + "\"likeNum\":2,\"existLike\":0,\"imgs\":\"http://img.example/1.jpg\"},"
+                + "{\"id\":\"p2\",\"userId\":\"u2\",\"content\":\"骑行\",\"videoUrl\":\"http://img.example/v.mp4\"}]}");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UserDynamicFragment posts = new UserDynamicFragment("me");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
         RecyclerView list = posts.getView().findViewById(R.id.rv_dynamic);
-        until(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 2);
         View row = row(list, 0);
         assertEquals("周末去爬山", text(row.findViewById(R.id.tv_content)));
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_more).getVisibility());
@@ -208,8 +209,13 @@ public class UserHomeTest {
         row(list, 0).findViewById(R.id.iv_more).performClick();
         popup().findViewById(com.ixvera.frame.base.R.id.tv_delete).performClick();
         assertEquals("确定删除该动态吗？", confirm());
-        until(() -> list.getAdapter().getItemCount() == 0);
+        until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("p1", form(request(server, "post/deletePost")).get("postId"));
+
+        row(list, 0).findViewById(R.id.riv_video_cover).performClick();
+        Intent video = opened(host);
+        assertEquals("VideoPlayDetailsActivity", video.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("http://img.example/v.mp4", video.getStringExtra("videoUrl"));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class BindingTest {
         BindingAccActivity screen = Robolectric.buildActivity(BindingAccActivity.class, intent(BindingAccActivity.class)).setup().get();
         SuperTextView wx = screen.findViewById(R.id.tv_wx);
         ApiServerRule.await(() -> !wx.getRightText().isEmpty());
-        assertEquals("去绑定", wx.getRightText());
+        assertEquals("已绑定", wx.getRightText());
         assertEquals("", ((SuperTextView) screen.findViewById(R.id.tv_ali)).getRightText());
 
         screen.findViewById(R.id.tv_ali).performClick();

@@ -44,7 +44,7 @@ public class UserDynamicAdapter extends CommonQuickAdapter<DynamicBean.Records> 
                R.id.tv_thumb_num,
                 R.id.tv_call, R.id.layoutFollow,
                 R.id.riv_header, R.id.iv_more,
-                R.id.tv_share_num
+                R.id.riv_video_cover, R.id.tv_share_num
         );
         this.userId = userId;
     }
