@@ -104,10 +104,20 @@ public final class Screens {
     }
 
     /**
-     * A tap that the double-tap guard lets through.
+     * A tap that the double-tap guards let through: CommonUtil's last click time is reset, and the
+     * 800 ms throttle of a view bound with BaseBindingActivity's or BaseBindingFragment's click
+     * (RxView.clicks(view).throttleFirst) is reopened, as its timer would do.
      */
     public static void tap(View view) {
         ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        Object listeners = ReflectionHelpers.getField(view, "mListenerInfo");
+        Object listener = listeners == null ? null : ReflectionHelpers.getField(listeners, "mOnClickListener");
+        if (listener != null && listener.getClass().getName().startsWith("com.jakewharton.rxbinding4.")) {
+            Object throttle = ReflectionHelpers.getField(listener, "observer");
+            if (throttle.getClass().getName().contains("ThrottleFirst")) {
+                ((Runnable) throttle).run();
+            }
+        }
         view.performClick();
         idle();
     }
