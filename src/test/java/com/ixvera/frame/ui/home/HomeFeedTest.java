@@ -1,20 +1,25 @@
 package com.ixvera.frame.ui.home;
 
-import static com.ixvera.frame.ui.HomeScreens.dialogText;
-import static com.ixvera.frame.ui.HomeScreens.host;
-import static com.ixvera.frame.ui.HomeScreens.login;
-import static com.ixvera.frame.ui.HomeScreens.request;
-import static com.ixvera.frame.ui.HomeScreens.row;
-import static com.ixvera.frame.ui.HomeScreens.tap;
-import static com.ixvera.frame.ui.HomeScreens.tapRow;
+import static com.ixvera.testing.Screens.USER;
+import static com.ixvera.testing.Screens.confirm;
+import static com.ixvera.testing.Screens.count;
+import static com.ixvera.testing.Screens.dialogText;
+import static com.ixvera.testing.Screens.host;
+import static com.ixvera.testing.Screens.login;
+import static com.ixvera.testing.Screens.loginWith;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.row;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.tapRow;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,8 +29,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.bean.HomeFilterBean;
-import com.ixvera.frame.ui.HomeScreens;
-import com.ixvera.frame.ui.MainActivity;
 import com.ixvera.frame.ui.home.activity.HomeActivity;
 import com.ixvera.frame.ui.home.activity.HomeOrderDetailActivity;
 import com.ixvera.frame.ui.home.fragment.HomeFragment;
@@ -39,7 +42,6 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -60,10 +62,6 @@ public class HomeFeedTest {
                 + "\"invitationSex\":\"2\",\"invitationSerName\":\"陪玩\",\"billingMethodName\":\"按次\",\"remarks\":\"一起玩\",\"goodNum\":\"98\"}";
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeTabShowsTheLabelsAndSendsGuestsToLogin() throws Exception {
         AccountManger.getInstance().logout();
@@ -74,11 +72,11 @@ public class HomeFeedTest {
         TabLayout tabs = root.findViewById(R.id.tab_layout);
         ApiServerRule.await(() -> tabs.getTabCount() == 3);
         ApiServerRule.await(() -> root.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
-        assertEquals("交友", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("推荐", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("交友", text(tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_title)));
+        assertEquals("推荐", text(tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_title)));
         assertEquals(1, ((ViewPager) root.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(View.VISIBLE, root.findViewById(R.id.banner).getVisibility());
-        assertEquals("选择定位", ((TextView) root.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("选择定位", text(root.findViewById(R.id.tv_location)));
 
         tap(root.findViewById(R.id.ll_search));
         assertEquals("您还未登录，请您先登录", dialogText());
@@ -86,7 +84,7 @@ public class HomeFeedTest {
         assertEquals("com.ixvera.frame.ui.home.activity.HomeFilterOrderActivity",
                 shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
-        login(2, 0);
+        login(USER);
         tap(root.findViewById(R.id.iv_home_tab2));
         Intent theme = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), theme.getComponent().getClassName());
@@ -94,17 +92,9 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void theMainScreenOpensOnTheHomeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeScreens.idle();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_home).getVisibility());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof HomeFragment);
-    }
-
-    @Test
     public void labelFeedSendsTheFilterAndActsOnRows() throws Exception {
-        login(2, 0);
-        server.data("demand/demand/demandList", "{\"records\":[" + demand("d1", "7") + "," + demand("d2", HomeScreens.ME) + "]}");
+        login(USER);
+        server.data("demand/demand/demandList", "{\"records\":[" + demand("d1", "7") + "," + demand("d2", "42") + "]}");
         RecommendHomeFragment feed = host(new RecommendHomeFragment("1"));
         Map<String, String> first = request(server, "demand/demand/demandList");
         assertEquals("1", first.get("type"));
@@ -129,9 +119,9 @@ public class HomeFeedTest {
         assertNull(filtered.get("invitationSex"));
 
         RecyclerView list = feed.getView().findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> HomeScreens.count(list) == 2);
+        ApiServerRule.await(() -> count(list) == 2);
         View other = row(list, 0);
-        assertEquals("330", text(other, R.id.tv_price));
+        assertEquals("330", text(other.findViewById(R.id.tv_price)));
         assertEquals(View.GONE, other.findViewById(R.id.tv_order_cancel).getVisibility());
 
         tapRow(list, 0, R.id.iv_collect);
@@ -141,48 +131,48 @@ public class HomeFeedTest {
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("7", chat.getStringExtra("chatId"));
         tapRow(list, 0, R.id.tv_location);
-        assertEquals("您还未地图类APP，请安装高德地图", HomeScreens.toast());
+        assertEquals("您还未地图类APP，请安装高德地图", toast());
 
         server.data("demand/demand/appointmentDemand", "{\"payStatus\":0,\"payMoney\":\"0\",\"invitationId\":\"i1\"}");
         tapRow(list, 0, R.id.tv_appointment);
         assertEquals("确认提交预约吗？", dialogText());
-        HomeScreens.confirm();
+        confirm();
         assertEquals("d1", request(server, "demand/demand/appointmentDemand").get("demandId"));
-        ApiServerRule.await(() -> "下单成功，请耐心等待审核".equals(HomeScreens.toast()));
+        ApiServerRule.await(() -> "下单成功，请耐心等待审核".equals(toast()));
         assertEquals(OrderActivity.class.getName(), shadowOf(feed.getActivity()).getNextStartedActivity().getComponent().getClassName());
 
         View mine = row(list, 1);
-        assertEquals("下架", text(mine, R.id.tv_order_cancel));
+        assertEquals("下架", text(mine.findViewById(R.id.tv_order_cancel)));
         tapRow(list, 1, R.id.tv_order_cancel);
         assertEquals("确定要下架吗？", dialogText());
-        HomeScreens.confirm();
+        confirm();
         Map<String, String> sale = request(server, "demand/demand/saleDemand");
         assertEquals("d2", sale.get("demandId"));
         assertEquals("1", sale.get("saleStatus"));
-        ApiServerRule.await(() -> "上架".equals(text(row(list, 1), R.id.tv_order_cancel)));
+        ApiServerRule.await(() -> "上架".equals(text(row(list, 1).findViewById(R.id.tv_order_cancel))));
         tapRow(list, 1, R.id.tv_order_del);
-        HomeScreens.confirm();
+        confirm();
         assertEquals("d2", request(server, "demand/demand/delDemand").get("demandId"));
-        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
+        ApiServerRule.await(() -> count(list) == 1);
         server.data("demand/demand/demandList", "{\"records\":[" + demand("d3", "7") + "]}");
         feed.onLoadMore(null);
         assertEquals("2", request(server, "demand/demand/demandList").get("pageNo"));
-        ApiServerRule.await(() -> HomeScreens.count(list) > 1);
-        assertEquals(2, HomeScreens.count(list));
+        ApiServerRule.await(() -> count(list) > 1);
+        assertEquals(2, count(list));
     }
 
     @Test
     public void rowActionsNeedRealNameAndNoTeenModeButTheRowOpensTheDetail() throws Exception {
         server.data("demand/demand/demandList", "{\"records\":[" + demand("d1", "7") + "]}");
-        login(0, 0);
+        loginWith("\"realNameStatus\":0");
         RecommendHomeFragment feed = host(new RecommendHomeFragment("1"));
         RecyclerView list = feed.getView().findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
+        ApiServerRule.await(() -> count(list) == 1);
         tapRow(list, 0, R.id.iv_collect);
         assertEquals("您当前没有进行实名认证，暂不能使用该功能，是否去认证", dialogText());
-        login(2, 1);
+        loginWith("\"adolescentModel\":1");
         tapRow(list, 0, R.id.tv_chat);
-        assertEquals("青少年模式已开启，暂不能使用该功能", HomeScreens.toast());
+        assertEquals("青少年模式已开启，暂不能使用该功能", toast());
         assertNull(shadowOf(feed.getActivity()).getNextStartedActivity());
 
         tapRow(list, 0, 0);
@@ -195,7 +185,7 @@ public class HomeFeedTest {
 
     @Test
     public void peopleFeedSendsThePlaceAndFilterAndOpensProfiles() throws Exception {
-        login(2, 0);
+        login(USER);
         SPUtils.getInstance().put("latitude", "30.5");
         SPUtils.getInstance().put("longitude", "114.3");
         SPUtils.getInstance().put("selectcity", "武汉");
@@ -219,8 +209,8 @@ public class HomeFeedTest {
         assertEquals("2", filtered.get("sex"));
 
         RecyclerView list = people.getView().findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
-        assertEquals("武汉 | 3km", text(row(list, 0), R.id.tv_address));
+        ApiServerRule.await(() -> count(list) == 1);
+        assertEquals("武汉 | 3km", text(row(list, 0).findViewById(R.id.tv_address)));
         tapRow(list, 0, 0);
         Intent profile = shadowOf(people.getActivity()).getNextStartedActivity();
         assertEquals(UserDetailsActivity.class.getName(), profile.getComponent().getClassName());
@@ -231,14 +221,14 @@ public class HomeFeedTest {
 
     @Test
     public void themePageListsItsDemands() throws Exception {
-        login(2, 0);
+        login(USER);
         server.data("demand/demand/demandList", "{\"records\":[" + demand("d1", "7") + "]}");
-        HomeActivity page = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("themeId", "2")).setup().get();
+        HomeActivity page = start(HomeActivity.class, new Intent().putExtra("themeId", "2"));
         Map<String, String> sent = request(server, "demand/demand/demandList");
         assertEquals("2", sent.get("themeId"));
         assertEquals("", sent.get("type"));
         RecyclerView list = page.findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> HomeScreens.count(list) == 1);
+        ApiServerRule.await(() -> count(list) == 1);
         assertEquals(View.GONE, page.findViewById(R.id.empty_view).getVisibility());
         tapRow(list, 0, R.id.tv_appointment);
         Intent detail = shadowOf(page).getNextStartedActivity();

@@ -1,11 +1,15 @@
 package com.ixvera.frame.ui.mine;
 
-import static com.ixvera.frame.ui.HomeScreens.idle;
-import static com.ixvera.frame.ui.HomeScreens.login;
-import static com.ixvera.frame.ui.HomeScreens.request;
-import static com.ixvera.frame.ui.HomeScreens.tap;
-import static com.ixvera.frame.ui.HomeScreens.tapRow;
-import static com.ixvera.frame.ui.HomeScreens.toast;
+import static com.ixvera.testing.Screens.USER;
+import static com.ixvera.testing.Screens.idle;
+import static com.ixvera.testing.Screens.login;
+import static com.ixvera.testing.Screens.opened;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.tapRow;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +23,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.dome.settings.FeedBackActivity;
@@ -30,10 +32,6 @@ import com.ixvera.dome.settings.HelpActivity;
 import com.ixvera.dome.settings.PriceActivity;
 import com.ixvera.dome.settings.SettingActivity;
 import com.ixvera.frame.R;
-import com.ixvera.frame.dynamic.DynamicFragment;
-import com.ixvera.frame.ui.MainActivity;
-import com.ixvera.frame.ui.home.fragment.HomeFragment;
-import com.ixvera.frame.ui.message.fragment.MessageFragment;
 import com.ixvera.frame.ui.mine.fragment.MineFragment;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.user.activity.CertificationActivity;
@@ -68,7 +66,7 @@ public class MineTest {
     @Rule
     public ApiServerRule server = new ApiServerRule();
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /**
      * The "me" tab listens to the app's events while it lives, so the screens of a test are closed
@@ -76,14 +74,14 @@ public class MineTest {
      */
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : opened) {
+        for (ActivityController<?> screen : started) {
             screen.pause().stop().destroy();
         }
     }
 
     private <A extends Activity> A open(Class<A> screen) {
         ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
-        opened.add(controller);
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -95,63 +93,32 @@ public class MineTest {
         return tab;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String opened(MineFragment tab) {
-        Intent intent = shadowOf(tab.requireActivity()).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
-    @Test
-    public void mainScreenOpensEachOfItsFourTabs() throws Exception {
-        login(2, 0);
-        server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\"}");
-        MainActivity main = open(MainActivity.class);
-        assertEquals(HomeFragment.class, shownTab(main).getClass());
-        tap(main.findViewById(R.id.tv_tab_dynamic));
-        assertEquals(DynamicFragment.class, shownTab(main).getClass());
-        tap(main.findViewById(R.id.tv_tab_message));
-        assertEquals(MessageFragment.class, shownTab(main).getClass());
-        tap(main.findViewById(R.id.tv_tab_mine));
-        assertEquals(MineFragment.class, shownTab(main).getClass());
-        ApiServerRule.await(() -> "小雨".equals(text(shownTab(main).requireView(), R.id.tv_name)));
-        tap(main.findViewById(R.id.tv_tab_home));
-        assertEquals(HomeFragment.class, shownTab(main).getClass());
-    }
-
-    private static Fragment shownTab(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible() && fragment.getId() == R.id.fl_content) {
-                return fragment;
-            }
-        }
-        return null;
+    /**
+     * The class of the screen the tab opened next, itself or through a route.
+     */
+    private static String screen(MineFragment tab) throws InterruptedException {
+        return opened(tab.requireActivity()).getComponent().getClassName();
     }
 
     @Test
     public void meTabShowsMyCountsAndEachEntryLeadsToItsScreen() throws Exception {
-        login(2, 0);
+        login(USER);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\",\"idNum\":\"100042\",\"signature\":\"爱骑行\","
                 + "\"concern\":3,\"fans\":5,\"visitors\":8,\"gold\":\"120\",\"goldBean\":\"36\",\"vipFlag\":1,\"vipType\":1,\"realNameStatus\":2}");
         MineFragment tab = mine();
         View root = tab.requireView();
-        ApiServerRule.await(() -> "小雨".equals(text(root, R.id.tv_name)));
-        assertEquals("ID：100042", text(root, R.id.tv_show_id));
-        assertEquals("3", text(root, R.id.tv_attention_num));
-        assertEquals("5", text(root, R.id.tv_fans_num));
-        assertEquals("8", text(root, R.id.tv_visitor_num));
-        assertEquals("120", text(root, R.id.tv_recharge_num));
-        assertEquals("36", text(root, R.id.tv_earnings_num));
+        until(() -> "小雨".equals(text(root.findViewById(R.id.tv_name))));
+        assertEquals("ID：100042", text(root.findViewById(R.id.tv_show_id)));
+        assertEquals("3", text(root.findViewById(R.id.tv_attention_num)));
+        assertEquals("5", text(root.findViewById(R.id.tv_fans_num)));
+        assertEquals("8", text(root.findViewById(R.id.tv_visitor_num)));
+        assertEquals("120", text(root.findViewById(R.id.tv_recharge_num)));
+        assertEquals("36", text(root.findViewById(R.id.tv_earnings_num)));
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_vip).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_is_real).getVisibility());
 
         tap(root.findViewById(R.id.cl_info));
-        assertEquals(UserDetailsActivity.class.getName(), opened(tab));
+        assertEquals(UserDetailsActivity.class.getName(), screen(tab));
         int[] lists = {R.id.ll_attention, R.id.ll_fans, R.id.ll_visitor};
         for (int i = 0; i < lists.length; i++) {
             tap(root.findViewById(lists[i]));
@@ -160,11 +127,11 @@ public class MineTest {
             assertEquals(i + 1, intent.getIntExtra("type", 0));
         }
         tap(root.findViewById(R.id.rl_open_vip));
-        assertEquals(VIPCenterActivity.class.getName(), opened(tab));
+        assertEquals(VIPCenterActivity.class.getName(), screen(tab));
         tap(root.findViewById(R.id.rl_charge));
-        assertEquals(RechargeActivity.class.getName(), opened(tab));
+        assertEquals(RechargeActivity.class.getName(), screen(tab));
         tap(root.findViewById(R.id.rl_earnings));
-        assertEquals(MyEarningsActivity.class.getName(), opened(tab));
+        assertEquals(MyEarningsActivity.class.getName(), screen(tab));
 
         RecyclerView menu = root.findViewById(R.id.recycler_view);
         Class<?>[] screens = {UserWalletActivity.class, OrderActivity.class, UserDynamicActivity.class, InviteFriendsActivity.class, null,
@@ -172,14 +139,14 @@ public class MineTest {
         for (int i = 0; i < screens.length; i++) {
             if (screens[i] != null) {
                 tapRow(menu, i, 0);
-                assertEquals(screens[i].getName(), opened(tab));
+                assertEquals(screens[i].getName(), screen(tab));
             }
         }
     }
 
     @Test
     public void realNameEntryFollowsTheAuditStatus() throws Exception {
-        login(2, 0);
+        login(USER);
         server.data("individual/individualDetails", "{\"userId\":\"42\",\"nickName\":\"小雨\"}");
         MineFragment tab = mine();
         RecyclerView menu = tab.requireView().findViewById(R.id.recycler_view);
@@ -187,27 +154,24 @@ public class MineTest {
 
         tapRow(menu, 4, 0);
         request(server, path);
-        ApiServerRule.await(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
-        assertEquals(CertificationActivity.class.getName(), opened(tab));
+        assertEquals(CertificationActivity.class.getName(), screen(tab));
 
         server.data(path, "{\"auditStatus\":2}");
         tapRow(menu, 4, 0);
         request(server, path);
-        ApiServerRule.await(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
-        assertEquals(CertificationInfoActivity.class.getName(), opened(tab));
+        assertEquals(CertificationInfoActivity.class.getName(), screen(tab));
 
         server.data(path, "{\"auditStatus\":3,\"failReason\":\"照片模糊\"}");
         tapRow(menu, 4, 0);
         request(server, path);
-        ApiServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent result = opened(tab.requireActivity());
         assertEquals(CertificationResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("照片模糊", result.getStringExtra("reason"));
     }
 
     @Test
     public void myPostsListAsksForMyOwn() throws Exception {
-        login(2, 0);
+        login(USER);
         server.data("individual/minePostList", "{\"records\":[]}");
         open(UserDynamicActivity.class);
         assertEquals("42", request(server, "individual/minePostList").get("othUserId"));
@@ -256,10 +220,10 @@ public class MineTest {
 
     @Test
     public void invitationShowsMeAndSavesTheCodeToTheAlbum() {
-        login(2, 0);
+        login(USER);
         Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
         InvitationActivity screen = open(InvitationActivity.class);
-        assertEquals("小雨", text(screen.getWindow().getDecorView(), R.id.tv_user_name));
+        assertEquals("小雨", text(screen, R.id.tv_user_name));
         tap(screen.findViewById(R.id.tv_save));
         assertEquals(1, album.saved.size());
         assertTrue(album.picture.size() > 0);

@@ -1,11 +1,19 @@
 package com.ixvera.frame.ui.publish;
 
-import static com.ixvera.frame.ui.HomeScreens.dialogText;
-import static com.ixvera.frame.ui.HomeScreens.login;
-import static com.ixvera.frame.ui.HomeScreens.request;
-import static com.ixvera.frame.ui.HomeScreens.tap;
-import static com.ixvera.frame.ui.HomeScreens.tapRow;
-import static com.ixvera.frame.ui.HomeScreens.toast;
+import static com.ixvera.testing.Screens.USER;
+import static com.ixvera.testing.Screens.confirm;
+import static com.ixvera.testing.Screens.count;
+import static com.ixvera.testing.Screens.dialog;
+import static com.ixvera.testing.Screens.dialogText;
+import static com.ixvera.testing.Screens.login;
+import static com.ixvera.testing.Screens.pick;
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.row;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.tapRow;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +31,6 @@ import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.frame.R;
 import com.ixvera.frame.dynamic.SelectLocationActivity;
 import com.ixvera.frame.login.bean.PersonalLabelBean;
-import com.ixvera.frame.ui.HomeScreens;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.user.bean.HomeOrderBean;
 import com.ixvera.frame.wallet.OrderPublishPayActivity;
@@ -35,7 +41,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -48,10 +53,6 @@ public class PublishTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    private static String text(Activity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
 
     private static void type(Activity page, int id, String text) {
         ((EditText) page.findViewById(id)).setText(text);
@@ -71,28 +72,28 @@ public class PublishTest {
 
     @Test
     public void publishingChecksEachFieldShowsTheTotalAndPaysTheDeposit() throws Exception {
-        login(2, 0);
+        login(USER);
         server.data("theme/theme/list", "[{\"id\":\"5\",\"title\":\"桌游\"}]");
         server.data("billing/billingMethod/list", "[{\"id\":\"b1\",\"title\":\"按次\"}]");
         server.data("demand/demand/addDemand", "{\"demandId\":\"d9\",\"payStatus\":0,\"payMoney\":\"330\"}");
-        PublishOrderActivity page = Robolectric.buildActivity(PublishOrderActivity.class).setup().get();
+        PublishOrderActivity page = start(PublishOrderActivity.class);
         request(server, "theme/theme/list");
         request(server, "billing/billingMethod/list");
         assertEquals("请选择主题", submit(page));
         tap(page.findViewById(R.id.layout_theme));
-        HomeScreens.pick(0);
+        pick(0);
         assertEquals("请选择城市", submit(page));
         SPUtils.getInstance().put("selectcity", "{\"name\":\"武汉\",\"lat\":30.5,\"lng\":114.3}");
         EventBus.getDefault().post(new MessageEvent(20));
         assertEquals("武汉", text(page, R.id.tv_city));
         assertEquals("请选择地址", submit(page));
         tap(page.findViewById(R.id.layout_address_info));
-        HomeScreens.pick(0);
+        pick(0);
         assertEquals("不限", text(page, R.id.tv_address_info));
         assertEquals("请输入需求人数", submit(page));
         tap(page.findViewById(R.id.layout_people));
-        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("3");
-        HomeScreens.confirm();
+        ((EditText) dialog().findViewById(R.id.ed_input)).setText("3");
+        tap(dialog().findViewById(R.id.sure));
         assertEquals("请选择服务", submit(page));
         tap(page.findViewById(R.id.layout_service));
         Intent pickServices = shadowOf(page).getNextStartedActivity();
@@ -102,10 +103,10 @@ public class PublishTest {
         assertEquals("陪玩,摄影", text(page, R.id.tv_service));
         assertEquals("请选择费用结算方式", submit(page));
         tap(page.findViewById(R.id.layout_cost_bearer));
-        HomeScreens.pick(0);
+        pick(0);
         assertEquals("请选择计费方式", submit(page));
         tap(page.findViewById(R.id.layout_billing_method));
-        HomeScreens.pick(0);
+        pick(0);
         assertEquals("请输入交通费", submit(page));
         type(page, R.id.tv_fare_car, "10");
         assertEquals("请输入单次金额", submit(page));
@@ -135,7 +136,7 @@ public class PublishTest {
     }
 
     static String myDemand() {
-        return "{\"demandId\":\"d7\",\"userId\":\"" + HomeScreens.ME + "\",\"themeId\":\"5\",\"themeName\":\"桌游\",\"city\":\"武汉\",\"invitationPlace\":\"江滩\","
+        return "{\"demandId\":\"d7\",\"userId\":\"42\",\"themeId\":\"5\",\"themeName\":\"桌游\",\"city\":\"武汉\",\"invitationPlace\":\"江滩\","
                 + "\"latitude\":\"30.5\",\"longitude\":\"114.3\",\"invitationNum\":\"2\",\"invitationSex\":\"1\",\"invitationSerId\":\"s1\","
                 + "\"invitationSerName\":\"陪玩\",\"bearing\":\"2\",\"billingMethodId\":\"b1\",\"billingMethodName\":\"按次\",\"quantity\":\"1\","
                 + "\"expensesPrice\":\"10\",\"singlePrice\":\"50\",\"remarks\":\"老地方见\",\"visibleRange\":0}";
@@ -143,10 +144,10 @@ public class PublishTest {
 
     @Test
     public void renewingPrefillsTheFormAndListsTheOrdersWhenNothingIsDue() throws Exception {
-        login(2, 0);
+        login(USER);
         server.data("demand/demand/addDemand", "{\"demandId\":\"d10\",\"payStatus\":0,\"payMoney\":\"0\"}");
-        PublishOrderActivity page = Robolectric.buildActivity(PublishOrderActivity.class,
-                new Intent().putExtra("OrderBean", new Gson().fromJson(myDemand(), HomeOrderBean.class))).setup().get();
+        PublishOrderActivity page = start(PublishOrderActivity.class,
+                new Intent().putExtra("OrderBean", new Gson().fromJson(myDemand(), HomeOrderBean.class)));
         assertEquals("桌游", text(page, R.id.tv_theme));
         assertEquals("对方付费", text(page, R.id.tv_cost_bearer));
         assertFalse(page.findViewById(R.id.tv_num_add).isEnabled());
@@ -159,8 +160,8 @@ public class PublishTest {
         assertEquals("部分好友", text(page, R.id.tv_look));
         assertEquals("请输入需求人数", submit(page));
         tap(page.findViewById(R.id.layout_people));
-        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("1");
-        HomeScreens.confirm();
+        ((EditText) dialog().findViewById(R.id.ed_input)).setText("1");
+        tap(dialog().findViewById(R.id.sure));
         tap(page.findViewById(R.id.btn_confirm));
         Map<String, String> sent = request(server, "demand/demand/addDemand");
         assertEquals("7,8", sent.get("friendIds"));
@@ -173,13 +174,13 @@ public class PublishTest {
 
     @Test
     public void editingSendsTheRevisedDemand() throws Exception {
-        login(2, 0);
+        login(USER);
         String demand = myDemand().replace("\"quantity\":\"1\"", "\"quantity\":\"3\",\"appointmentTime\":\"2030-06-01 19:30:00\"");
-        PublishOrderEditActivity page = Robolectric.buildActivity(PublishOrderEditActivity.class,
-                new Intent().putExtra("OrderBean", new Gson().fromJson(demand, HomeOrderBean.class))).setup().get();
+        PublishOrderEditActivity page = start(PublishOrderEditActivity.class,
+                new Intent().putExtra("OrderBean", new Gson().fromJson(demand, HomeOrderBean.class)));
         assertEquals("江滩", text(page, R.id.tv_address_info));
         tap(page.findViewById(R.id.layout_gender));
-        HomeScreens.pick(0);
+        pick(0);
         type(page, R.id.et_content, "换个地方");
         tap(page.findViewById(R.id.btn_confirm));
         Map<String, String> sent = request(server, "demand/demand/reviseDemand");
@@ -199,8 +200,8 @@ public class PublishTest {
 
     @Test
     public void visibilityNeedsFriendsForSomeFriends() throws Exception {
-        login(2, 0);
-        OrderLookActivity look = Robolectric.buildActivity(OrderLookActivity.class).setup().get();
+        login(USER);
+        OrderLookActivity look = start(OrderLookActivity.class);
         tap(look.findViewById(R.id.layout_friend_check));
         tap(look.findViewById(R.id.btn_confirm));
         assertEquals("请选择好友", toast());
@@ -214,9 +215,9 @@ public class PublishTest {
         assertEquals(List.of("8"), shadowOf(look).getResultIntent().getSerializableExtra("indexUser"));
 
         server.data("user/userFollowersFans/addressBookList", "{\"records\":[{\"userId\":\"7\",\"nickName\":\"阿青\",\"sex\":2},{\"userId\":\"8\",\"nickName\":\"阿明\",\"sex\":1}]}");
-        OrderLookUserActivity friends = Robolectric.buildActivity(OrderLookUserActivity.class).setup().get();
+        OrderLookUserActivity friends = start(OrderLookUserActivity.class);
         RecyclerView list = friends.findViewById(R.id.rv_content);
-        ApiServerRule.await(() -> HomeScreens.count(list) == 2);
+        ApiServerRule.await(() -> count(list) == 2);
         tapRow(list, 0, 0);
         tapRow(list, 1, R.id.iv_check);
         tapRow(list, 0, 0);
@@ -226,35 +227,37 @@ public class PublishTest {
 
     @Test
     public void serviceItemsArePickedAddedAndDeleted() throws Exception {
-        login(2, 0);
-        String labels = "{\"id\":\"s1\",\"expertiseName\":\"陪玩\",\"userId\":\"" + HomeScreens.ME + "\"},{\"id\":\"s2\",\"expertiseName\":\"摄影\",\"userId\":\"9\"}";
+        login(USER);
+        String labels = "{\"id\":\"s1\",\"expertiseName\":\"陪玩\",\"userId\":\"42\"},{\"id\":\"s2\",\"expertiseName\":\"摄影\",\"userId\":\"9\"}";
         server.data("invitation/invitationSer/list", "[" + labels + "]");
-        OrderServicesActivity page = Robolectric.buildActivity(OrderServicesActivity.class).setup().get();
+        OrderServicesActivity page = start(OrderServicesActivity.class);
         RecyclerView all = page.findViewById(R.id.rv_all);
         RecyclerView chosen = page.findViewById(R.id.rv_select);
-        ApiServerRule.await(() -> HomeScreens.count(all) == 2);
+        ApiServerRule.await(() -> count(all) == 2);
         tap(page.findViewById(R.id.tv_next));
         assertEquals("请选择", toast());
         tapRow(all, 0, 0);
-        assertEquals(2, HomeScreens.count(chosen));
+        assertEquals(2, count(chosen));
 
         tapRow(chosen, 1, 0);
-        assertEquals("自定义主题", ((TextView) HomeScreens.dialog().findViewById(R.id.title)).getText().toString());
-        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("摄影");
-        HomeScreens.confirm();
+        assertEquals("自定义主题", text(dialog().findViewById(R.id.title)));
+        ((EditText) dialog().findViewById(R.id.ed_input)).setText("摄影");
+        tap(dialog().findViewById(R.id.sure));
         assertEquals("请勿重复添加", toast());
-        server.data("invitation/invitationSer/list", "[" + labels + ",{\"id\":\"s3\",\"expertiseName\":\"滑板\",\"userId\":\"" + HomeScreens.ME + "\"}]");
+        server.data("invitation/invitationSer/list", "[" + labels + ",{\"id\":\"s3\",\"expertiseName\":\"滑板\",\"userId\":\"42\"}]");
         tapRow(chosen, 1, 0);
-        ((EditText) HomeScreens.dialog().findViewById(R.id.ed_input)).setText("滑板");
-        HomeScreens.confirm();
+        ((EditText) dialog().findViewById(R.id.ed_input)).setText("滑板");
+        tap(dialog().findViewById(R.id.sure));
         assertEquals("滑板", request(server, "invitation/invitationSer/addInvitationSer").get("expertiseName"));
-        ApiServerRule.await(() -> HomeScreens.count(chosen) == 3);
+        ApiServerRule.await(() -> count(chosen) == 3);
 
-        assertTrue(HomeScreens.row(all, 0).performLongClick());
+        assertTrue(row(all, 0).performLongClick());
         assertEquals("确定删除？", dialogText());
-        HomeScreens.confirm();
+        confirm();
         assertEquals("s1", request(server, "invitation/invitationSer/delInvitationSer").get("invitationSerId"));
 
+        // No idle after this click: the screen finishes with the chosen rows taken out of the list
+        // under the adapter's feet, which a layout pass of the closing screen would trip on.
         page.findViewById(R.id.tv_next).performClick();
         List<?> picked = (List<?>) shadowOf(page).getResultIntent().getSerializableExtra("index");
         assertEquals("滑板", ((PersonalLabelBean) picked.get(picked.size() - 1)).getExpertiseName());
@@ -262,8 +265,8 @@ public class PublishTest {
 
     @Test
     public void dynamicNeedsTextAndAPlaceAndPostsTheUploadedVideo() throws Exception {
-        login(2, 0);
-        PublishDynamicActivity page = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        login(USER);
+        PublishDynamicActivity page = start(PublishDynamicActivity.class);
         tap(page.findViewById(R.id.tv_publish_dynamic));
         assertEquals("请输入发布的内容", toast());
         type(page, R.id.et_content, "周末骑行");
@@ -289,10 +292,10 @@ public class PublishTest {
         assertEquals("武汉", sent.get("homeCity"));
         ApiServerRule.await(page::isFinishing);
 
-        PublishDynamicActivity leaving = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        PublishDynamicActivity leaving = start(PublishDynamicActivity.class);
         tap(leaving.findViewById(R.id.tv_cancel));
         assertEquals("确定要放弃发布吗？", dialogText());
-        tap(HomeScreens.dialog().findViewById(R.id.cancel));
+        tap(dialog().findViewById(R.id.cancel));
         assertTrue(leaving.isFinishing());
     }
 }
