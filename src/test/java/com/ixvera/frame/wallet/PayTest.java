@@ -1,5 +1,11 @@
 package com.ixvera.frame.wallet;
 
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.tap;
+import static com.ixvera.testing.Screens.text;
+import static com.ixvera.testing.Screens.toast;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixvera.frame.base.event.PaySuccessEvent;
 import com.ixvera.testing.ApiServerRule;
@@ -17,13 +22,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.mockwebserver.RecordedRequest;
+import java.util.Map;
 
 /**
  * The pay screens on the real WeChat and Alipay SDKs: neither app is here, so no payment
@@ -38,30 +40,22 @@ public class PayTest {
     @Rule
     public ApiServerRule server = new ApiServerRule();
 
-    static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
     /**
-     * WeChat (the default) then Alipay: each asks the server for an order with params and hands it
-     * to the SDK, which cannot pay here.
+     * WeChat (the default) then Alipay: each asks the server for an order with key=value and hands
+     * it to the SDK, which cannot pay here.
      */
-    private void bothChannelsFail(Activity screen, String wxPath, String aliPath, String params) throws Exception {
-        screen.findViewById(R.id.tv_recharge).performClick();
-        RecordedRequest order = server.takeRequest();
-        assertEquals("/jineng-app/api/v1/" + wxPath, order.getPath());
-        assertTrue(order.getBody().readUtf8().contains(params));
+    private void bothChannelsFail(Activity screen, String wxPath, String aliPath, String key, String value) throws Exception {
+        tap(screen.findViewById(R.id.tv_recharge));
+        assertEquals(value, request(server, wxPath).get(key));
         ApiServerRule.await(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
 
-        screen.findViewById(R.id.stv_select_zfb).performClick();
-        Thread.sleep(900); // the button takes one tap per 800 ms
-        screen.findViewById(R.id.tv_recharge).performClick();
-        order = server.takeRequest();
-        assertEquals("/jineng-app/api/v1/" + aliPath, order.getPath());
-        assertTrue(order.getBody().readUtf8().contains(params));
-        ApiServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        tap(screen.findViewById(R.id.stv_select_zfb));
+        tap(screen.findViewById(R.id.tv_recharge));
+        Map<String, String> order = request(server, aliPath);
+        assertEquals(value, order.get(key));
+        until(() -> toast() != null);
+        assertEquals("支付失败", toast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -84,10 +78,10 @@ public class PayTest {
     public void coinsArePaidForThroughTheChosenChannel() throws Exception {
         server.data("gold/goldType/wxPay", WX_ORDER);
         server.data("gold/goldType/aliPay", "{\"result\":\"biz_content=coins&sign=s\"}");
-        OrderPayActivity screen = Robolectric.buildActivity(OrderPayActivity.class, intent(OrderPayActivity.class)
-                .putExtra("money", "6").putExtra("refuelingId", "3").putExtra("num", "60").putExtra("goldPrice", "")).setup().get();
-        assertEquals("6.00", ((TextView) screen.findViewById(R.id.tvMoney)).getText().toString());
-        bothChannelsFail(screen, "gold/goldType/wxPay", "gold/goldType/aliPay", "goldTypeId=3");
+        OrderPayActivity screen = start(OrderPayActivity.class, new Intent()
+                .putExtra("money", "6").putExtra("refuelingId", "3").putExtra("num", "60").putExtra("goldPrice", ""));
+        assertEquals("6.00", text(screen, R.id.tvMoney));
+        bothChannelsFail(screen, "gold/goldType/wxPay", "gold/goldType/aliPay", "goldTypeId", "3");
         assertEquals("60", paidWithAlipay(screen, "6").getStringExtra("num"));
     }
 
@@ -95,10 +89,9 @@ public class PayTest {
     public void aDemandsDepositIsPaidForThroughTheChosenChannel() throws Exception {
         server.data("gold/goldType/wxPayDemand", WX_ORDER);
         server.data("gold/goldType/aliPayDemand", "{\"result\":\"biz_content=demand&sign=s\"}");
-        OrderPublishPayActivity screen = Robolectric.buildActivity(OrderPublishPayActivity.class, intent(OrderPublishPayActivity.class)
-                .putExtra("money", "50").putExtra("demandId", "d7")).setup().get();
-        server.takeRequest(); // the payment notice
-        bothChannelsFail(screen, "gold/goldType/wxPayDemand", "gold/goldType/aliPayDemand", "demandId=d7");
+        OrderPublishPayActivity screen = start(OrderPublishPayActivity.class, new Intent()
+                .putExtra("money", "50").putExtra("demandId", "d7"));
+        bothChannelsFail(screen, "gold/goldType/wxPayDemand", "gold/goldType/aliPayDemand", "demandId", "d7");
         assertEquals("", paidWithAlipay(screen, "50").getStringExtra("num"));
     }
 
@@ -106,9 +99,9 @@ public class PayTest {
     public void aBookingIsPaidForThroughTheChosenChannel() throws Exception {
         server.data("gold/goldType/wxPayInvitation", WX_ORDER);
         server.data("gold/goldType/aliPayInvitation", "{\"result\":\"biz_content=booking&sign=s\"}");
-        OrderInvitationPayActivity screen = Robolectric.buildActivity(OrderInvitationPayActivity.class, intent(OrderInvitationPayActivity.class)
-                .putExtra("money", "80").putExtra("demandId", "d7").putExtra("invitationId", "i9").putExtra("bearing", "1")).setup().get();
-        bothChannelsFail(screen, "gold/goldType/wxPayInvitation", "gold/goldType/aliPayInvitation", "invitationId=i9");
+        OrderInvitationPayActivity screen = start(OrderInvitationPayActivity.class, new Intent()
+                .putExtra("money", "80").putExtra("demandId", "d7").putExtra("invitationId", "i9").putExtra("bearing", "1"));
+        bothChannelsFail(screen, "gold/goldType/wxPayInvitation", "gold/goldType/aliPayInvitation", "invitationId", "i9");
         paidWithAlipay(screen, "80");
     }
 
@@ -116,27 +109,27 @@ public class PayTest {
     public void vipIsPaidForThroughTheChosenChannel() throws Exception {
         server.data("gold/goldType/wxPayVip", WX_ORDER);
         server.data("gold/goldType/aliPayVip", "{\"result\":\"biz_content=vip&sign=s\"}");
-        VipPayActivity screen = Robolectric.buildActivity(VipPayActivity.class, intent(VipPayActivity.class)
-                .putExtra("money", "30").putExtra("vipTypeId", "v2")).setup().get();
-        bothChannelsFail(screen, "gold/goldType/wxPayVip", "gold/goldType/aliPayVip", "vipTypeId=v2");
+        VipPayActivity screen = start(VipPayActivity.class, new Intent()
+                .putExtra("money", "30").putExtra("vipTypeId", "v2"));
+        bothChannelsFail(screen, "gold/goldType/wxPayVip", "gold/goldType/aliPayVip", "vipTypeId", "v2");
         paidWithAlipay(screen, "30");
     }
 
     @Test
     public void theResultShowsMethodTimeAndAmountAndLeadsOnToVipAfterCoins() {
-        PayResultActivity coins = Robolectric.buildActivity(PayResultActivity.class, intent(PayResultActivity.class)
-                .putExtra("payMoney", "6").putExtra("payType", "微信").putExtra("payTime", "2026-01-02 03:04:05").putExtra("num", "60")).setup().get();
-        assertEquals("支付方式 微信", ((TextView) coins.findViewById(R.id.tv_pay_type)).getText().toString());
-        assertEquals("支付时间 2026-01-02 03:04:05", ((TextView) coins.findViewById(R.id.tv_pay_time)).getText().toString());
-        assertEquals("支付金额：¥6", ((TextView) coins.findViewById(R.id.tv_pay_money)).getText().toString());
-        coins.findViewById(R.id.next).performClick();
+        PayResultActivity coins = start(PayResultActivity.class, new Intent()
+                .putExtra("payMoney", "6").putExtra("payType", "微信").putExtra("payTime", "2026-01-02 03:04:05").putExtra("num", "60"));
+        assertEquals("支付方式 微信", text(coins, R.id.tv_pay_type));
+        assertEquals("支付时间 2026-01-02 03:04:05", text(coins, R.id.tv_pay_time));
+        assertEquals("支付金额：¥6", text(coins, R.id.tv_pay_money));
+        tap(coins.findViewById(R.id.next));
         assertEquals(VIPCenterActivity.class.getName(), shadowOf(coins).getNextStartedActivity().getComponent().getClassName());
         assertTrue(coins.isFinishing());
 
-        PayResultActivity vip = Robolectric.buildActivity(PayResultActivity.class, intent(PayResultActivity.class)
-                .putExtra("payType", "支付宝").putExtra("payTime", "t").putExtra("num", "")).setup().get();
+        PayResultActivity vip = start(PayResultActivity.class, new Intent()
+                .putExtra("payType", "支付宝").putExtra("payTime", "t").putExtra("num", ""));
         assertEquals(View.GONE, vip.findViewById(R.id.tv_pay_money).getVisibility());
-        vip.findViewById(R.id.next).performClick();
+        tap(vip.findViewById(R.id.next));
         assertNull(shadowOf(vip).getNextStartedActivity());
         assertTrue(vip.isFinishing());
     }

@@ -1,5 +1,8 @@
 package com.ixvera.frame.wxapi;
 
+import static com.ixvera.testing.Screens.request;
+import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ixvera.frame.base.manager.AccountManger;
-import com.ixvera.frame.login.Screens;
 import com.ixvera.frame.wallet.OrderPayActivity;
 import com.ixvera.frame.wallet.PayResultActivity;
 import com.ixvera.testing.ApiServerRule;
@@ -19,11 +21,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * WeChat hands its answers to the wxapi screens: a payment to WXPayEntryActivity, a sign-in to
@@ -38,13 +36,13 @@ public class WeChatAnswersTest {
     private static void pay(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        start(WXPayEntryActivity.class).onResp(resp);
     }
 
     @Test
     public void onlyAPaymentMadeTakesThePayScreenToItsResult() {
-        OrderPayActivity screen = Robolectric.buildActivity(OrderPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
-                .putExtra("money", "6").putExtra("refuelingId", "3").putExtra("num", "60").putExtra("goldPrice", "")).setup().get();
+        OrderPayActivity screen = start(OrderPayActivity.class, new Intent()
+                .putExtra("money", "6").putExtra("refuelingId", "3").putExtra("num", "60").putExtra("goldPrice", ""));
         pay(-2);
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -55,15 +53,13 @@ public class WeChatAnswersTest {
 
     private Intent signIn(String answer) throws Exception {
         server.data("user/wxLogin", answer);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        WXEntryActivity entry = start(WXEntryActivity.class);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-5";
         entry.onResp(resp);
-        ApiServerRule.await(entry::isFinishing);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/jineng-app/api/v1/user/wxLogin", request.getPath());
-        assertEquals("wx-code-5", Screens.form(request).get("code"));
+        until(entry::isFinishing);
+        assertEquals("wx-code-5", request(server, "user/wxLogin").get("code"));
         return shadowOf(entry).getNextStartedActivity();
     }
 
