@@ -176,6 +176,19 @@ public final class Screens {
         return texts;
     }
 
+    /**
+     * The root of the window (screen, dialog or popup) that shows text, the latest first; null if none.
+     */
+    public static View window(String text) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (withText(roots.get(i), text) != null) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -9,12 +9,15 @@ import static com.ixvera.testing.Screens.start;
 import static com.ixvera.testing.Screens.tap;
 import static com.ixvera.testing.Screens.text;
 import static com.ixvera.testing.Screens.until;
+import static com.ixvera.testing.Screens.withText;
+import static com.ixvera.testing.Screens.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -65,6 +68,13 @@ public class MainActivityTest {
         List<String> shown = shownTexts();
         assertTrue(shown.toString(), shown.contains("发现新版本"));
         assertTrue(shown.toString(), shown.contains("开启青少年模式 >"));
+        // The prompt is optional: it can be put off, or taken to the download.
+        View prompt = (View) withText(window("修复了一些问题"), "修复了一些问题").getParent();
+        assertEquals(View.VISIBLE, prompt.findViewById(com.ixvera.widget.R.id.tv_cancel).getVisibility());
+        tap(prompt.findViewById(com.ixvera.widget.R.id.tv_confirm));
+        Intent download = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://app.example/ixvera.apk", download.getDataString());
     }
 
     @Test

@@ -23,6 +23,10 @@ public class ContactItemBean {
         return spell;
     }
 
+    public void setSpell(String spell) {
+        this.spell = spell;
+    }
+
     public double getLat() {
         return lat;
     }
