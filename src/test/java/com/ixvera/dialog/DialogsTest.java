@@ -3,20 +3,18 @@ package com.ixvera.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.InputType;
 import android.text.SpannableString;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.ixvera.bean.BaseSelectorStringBean;
 import com.ixvera.bean.SelectorStringConfig;
+import com.ixvera.testing.Screens;
 import com.ixvera.testing.Toasts;
 import com.ixvera.utils.AppDialogUtils;
 
@@ -83,13 +81,6 @@ public class DialogsTest {
         };
     }
 
-    private static void tapRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void confirmDialogsCallBackTheTappedButtonAndClose() {
         CommonDialog two = AppDialogUtils.showTwoBTDialog("提示", "是否确定取消关注？", "取消", "确定", listener());
@@ -138,11 +129,11 @@ public class DialogsTest {
         AppDialogUtils.bottomListRecDialog(activity, "取消需求单", reasons, picked::add);
         SelectorTableDialog single = (SelectorTableDialog) ShadowDialog.getLatestDialog();
         single.binding.tvSure.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals("请选择", Toasts.latest());
         assertTrue(single.isShowing());
-        tapRow(single.binding.rcv, 0);
-        tapRow(single.binding.rcv, 1);
+        Screens.tapRow(single.binding.rcv, 0, 0);
+        Screens.tapRow(single.binding.rcv, 1, 0);
         single.binding.tvSure.performClick();
         assertEquals(List.of(reasons.get(1)), picked.get(0));
         assertFalse(single.isShowing());
@@ -152,15 +143,15 @@ public class DialogsTest {
         several.setConfig(new SelectorStringConfig());
         several.setSelectorListener(picked::add);
         several.show();
-        tapRow(several.binding.rcv, 0);
-        tapRow(several.binding.rcv, 2);
+        Screens.tapRow(several.binding.rcv, 0, 0);
+        Screens.tapRow(several.binding.rcv, 2, 0);
         several.binding.tvSure.performClick();
         assertEquals(List.of(reasons.get(0), reasons.get(2)), picked.get(1));
 
         int[] position = {-1};
         AppDialogUtils.ShowBottomTwoDialog(activity, "拍照", "从相册选择", p -> position[0] = p);
         CommonBottomListDialog bottom = (CommonBottomListDialog) ShadowDialog.getLatestDialog();
-        tapRow(bottom.binding.rcv, 1);
+        Screens.tapRow(bottom.binding.rcv, 1, 0);
         assertEquals(1, position[0]);
         assertFalse(bottom.isShowing());
     }

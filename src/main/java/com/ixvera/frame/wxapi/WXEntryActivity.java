@@ -1,10 +1,6 @@
 package com.ixvera.frame.wxapi;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.text.TextUtils;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixvera.basecommon.bean.MessageEvent;
@@ -13,12 +9,8 @@ import com.ixvera.frame.login.BindPhoneActivity;
 import com.ixvera.frame.login.LoginActivity;
 import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,27 +22,7 @@ import java.util.Map;
  * account with a token (signed in as LoginActivity signs in) or, for an account with no phone
  * yet, WeChat's openId to bind a phone to.
  */
-public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
-    private IWXAPI api;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, LoginActivity.WECHAT_APP_ID);
-        api.handleIntent(getIntent(), this);
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        api.handleIntent(intent, this);
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-    }
-
+public class WXEntryActivity extends WXAnswerActivity {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp) {

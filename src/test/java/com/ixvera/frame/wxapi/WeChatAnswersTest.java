@@ -2,6 +2,7 @@ package com.ixvera.frame.wxapi;
 
 import static com.ixvera.testing.Screens.request;
 import static com.ixvera.testing.Screens.start;
+import static com.ixvera.testing.Screens.toast;
 import static com.ixvera.testing.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,13 +52,18 @@ public class WeChatAnswersTest {
         assertTrue(screen.isFinishing());
     }
 
-    private Intent signIn(String answer) throws Exception {
-        server.data("user/wxLogin", answer);
+    private static WXEntryActivity answer(int errCode) {
         WXEntryActivity entry = start(WXEntryActivity.class);
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
+        resp.errCode = errCode;
         resp.code = "wx-code-5";
         entry.onResp(resp);
+        return entry;
+    }
+
+    private Intent signIn(String answer) throws Exception {
+        server.data("user/wxLogin", answer);
+        WXEntryActivity entry = answer(0);
         until(entry::isFinishing);
         assertEquals("wx-code-5", request(server, "user/wxLogin").get("code"));
         return shadowOf(entry).getNextStartedActivity();
@@ -65,6 +71,11 @@ public class WeChatAnswersTest {
 
     @Test
     public void weChatsCodeBindsAPhoneToANewAccountAndSignsInAKnownOne() throws Exception {
+        WXEntryActivity refused = answer(-4);
+        assertTrue(refused.isFinishing());
+        assertEquals("微信授权已取消", toast());
+        assertEquals(0, server.requestCount());
+
         Intent bind = signIn("{\"openId\":\"wx-open-7\"}");
         assertEquals("com.ixvera.frame.login.BindPhoneActivity", bind.getComponent().getClassName());
         assertEquals("wx-open-7", bind.getStringExtra("openId"));

@@ -3,10 +3,10 @@ package com.ixvera.frame.base.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ixvera.testing.Screens.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,10 +58,6 @@ public class PopsTest {
     public void setUp() {
         SPStaticUtils.put("user_info", "{\"userId\":\"me\",\"token\":\"t\"}");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(BasePopupWindow pop, int id) {
