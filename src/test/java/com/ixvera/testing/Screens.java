@@ -104,7 +104,8 @@ public final class Screens {
     }
 
     /**
-     * A tap that the double-tap guard lets through.
+     * A tap that the double-tap guards let through: CommonUtil's last click time is reset, and the
+     * screens' click() throttle is reopened.
      */
     public static void tap(View view) {
         ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
