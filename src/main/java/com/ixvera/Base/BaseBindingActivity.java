@@ -30,6 +30,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -118,7 +119,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B
         onEvent();
         // Paired with the unregister in release(). Both read isUseEventBus(), so an override must
         // return the same value for the whole life of the activity.
-        if (isUseEventBus()) {
+        if (isUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -362,20 +363,22 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B
     public void textChanges(TextView view, Consumer<CharSequence> consumer) {
 
         // A value is delivered only after 600 ms without changes, so typing quickly delivers one
-        // final text. debounce emits from RxJava's computation scheduler, so the consumer does not
-        // run on the main thread.
+        // final text. debounce emits from RxJava's computation scheduler, so the value is moved
+        // back to the main thread before the consumer runs.
         addDisposable(RxTextView.textChanges(view)
-                .debounce(600, TimeUnit.MILLISECONDS).subscribe(consumer));
+                .debounce(600, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer));
 
     }
 
     public void checkedChanges(CompoundButton view,
                                Consumer<Boolean> consumer) {
 
-        // Same 600 ms debounce as textChanges. Rapid toggles deliver only the last state, off the
+        // Same 600 ms debounce as textChanges. Rapid toggles deliver only the last state, on the
         // main thread.
         addDisposable(RxCompoundButton.checkedChanges(view)
-                .debounce(600, TimeUnit.MILLISECONDS).
+                .debounce(600, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(consumer));
 
 
