@@ -277,10 +277,13 @@ public class IxveRaTools {
             return newEmail;
         //用@符号分割字符串
         int length = email.indexOf("@");
+        if (length < 0) {
+            length = email.length();
+        }
         if (length > 3) {
-            return email.replace(email.substring(2, length), "****");
+            return email.substring(0, 2) + "****" + email.substring(length);
         } else {
-            return email.replace(email.substring(0, length), "****");
+            return "****" + email.substring(length);
         }
     }
 
