@@ -68,7 +68,7 @@ object KTools {
             }
             // Points are "longitude,latitude", so xy[1] is the latitude: "116.4,39.9" gives
             // dlat=39.9 and dlon=116.4.
-            val uri = Uri.parse("amapuri://route/plan/?dlat=" + xy[1] + "&dlon=" + xy[0] + "&dname=" +address+ "&dev=0&t=0")
+            val uri = Uri.parse("amapuri://route/plan/?dlat=" + xy[1] + "&dlon=" + xy[0] + "&dname=" +Uri.encode(address)+ "&dev=0&t=0")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             context.startActivity(intent)
         }
