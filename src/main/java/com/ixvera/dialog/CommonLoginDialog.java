@@ -70,7 +70,9 @@ public class CommonLoginDialog extends BaseBindingDialog<DialogCommonBinding> {
         // Lets clickable spans in the content text respond to taps.
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // Content shares the right button's text color.
-        binding.tvContent.setTextColor(config.rightTextColor);
+        if (config.rightTextColor != 0) {
+            binding.tvContent.setTextColor(config.rightTextColor);
+        }
         // The icon goes only at the start of the content text.
         binding.tvContent.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_login_service, 0, 0, 0);
 
