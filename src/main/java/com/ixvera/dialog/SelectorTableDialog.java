@@ -118,7 +118,7 @@ public class SelectorTableDialog extends BaseCommonBottomDialog<DialogSelectorTa
             bottomListAdapter2.notifyItemChanged(position);
             // 单选时取消上一次选中的条目
             if (config.isSingleSelector) {
-                if (currentPosition != -1) {
+                if (currentPosition != -1 && currentPosition != position) {
                     bottomListAdapter2.getData().get(currentPosition).setIsSelector(false);
                     bottomListAdapter2.notifyItemChanged(currentPosition);
 
