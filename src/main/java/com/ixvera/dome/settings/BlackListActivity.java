@@ -170,7 +170,13 @@ public class BlackListActivity extends BaseMVPActivity<ActivityBlackListBinding>
 
             @Override
             public void onFail(String errCode, String errMsg) {
-
+                mBinding.srlRefresh.finishLoadMore(false);
+                mBinding.srlRefresh.finishRefresh(false);
+                // A failed load more asks for the same page again next time.
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtils.showShort(errMsg);
             }
         });
     }
