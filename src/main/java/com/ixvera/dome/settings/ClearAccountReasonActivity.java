@@ -44,11 +44,12 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
         CommonConfigurationUtils.getInstance().getData(mPresenter, 1, new ICallback<List<ClearReasonBean>>() {
             @Override
             public void onSuccess(List<ClearReasonBean> data) {
-                // Only the id of the first reason is preset, not mReason. Continuing without a tap
-                // or typed text therefore hits the empty-reason toast.
+                // The id and name of the first reason are preset, so continuing without a tap
+                // or typed text sends the first reason.
                 if (data != null && data.size() > 0) {
                     data.get(0).setChecked(true);
                     id = data.get(0).getId();
+                    mReason = data.get(0).getCancelName();
                 }
                 mAdapter.addNewData(data);
             }
