@@ -100,6 +100,10 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     private void submit() {
         String content = mBinding.edtContent.getText().toString().trim();
         String phone = mBinding.edtPhone.getText().toString().trim();
+        if (mTypeAdapter.getData().isEmpty()) {
+            toast(getResources().getString(R.string.please_selector_feedback_type));
+            return;
+        }
         String typeId = mTypeAdapter.getItem(selectorPosition).getId();
         if (typeId.isEmpty()) {
             toast(getResources().getString(R.string.please_selector_feedback_type));
@@ -204,7 +208,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     public void setUploadPaths(List<String> pathList) {
         String id = "";
         for (int i = 0; i < pathList.size(); i++) {
-            id = pathList.get(i) + "," + id;
+            id = id + pathList.get(i) + ",";
         }
         id = id.substring(0, id.length() - 1);
         Log.e("ywh", "id---" + id);
