@@ -30,10 +30,12 @@ public class AgentWeb {
 
     private final WebCreator webCreator;
     private final UrlLoader urlLoader;
+    private final WebLifeCycle webLifeCycle;
 
     private AgentWeb(WebView webView) {
         webCreator = new WebCreator(webView);
         urlLoader = new UrlLoader(webView);
+        webLifeCycle = new WebLifeCycle(webView);
     }
 
     public static Builder with(Activity activity) {
@@ -46,6 +48,31 @@ public class AgentWeb {
 
     public UrlLoader getUrlLoader() {
         return urlLoader;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return webLifeCycle;
+    }
+
+    /** Passes the screen's pause, resume and destroy on to the WebView. */
+    public static class WebLifeCycle {
+        private final WebView webView;
+
+        WebLifeCycle(WebView webView) {
+            this.webView = webView;
+        }
+
+        public void onPause() {
+            webView.onPause();
+        }
+
+        public void onResume() {
+            webView.onResume();
+        }
+
+        public void onDestroy() {
+            webView.destroy();
+        }
     }
 
     public static class WebCreator {

@@ -80,6 +80,30 @@ public class HelpDetailActivity extends BaseMVPActivity<ActivityHelpDetailBindin
         click(mBinding.llFeedback, v -> openActivity(FeedBackActivity.class));
     }
 
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 加载网页图片自适应屏幕
      */
