@@ -123,7 +123,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
     }
 
     private void backPressed(){
-        if(step > startStep) --step;
+        if(step > startStep) --step; else step = 0;
 
         if(step <= 0) {
             finish();
