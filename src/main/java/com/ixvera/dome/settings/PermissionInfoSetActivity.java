@@ -44,7 +44,8 @@ public class PermissionInfoSetActivity extends BaseMVPActivity<ActivityPermissio
 
     private void alterNotificationState() {
         Map<String, Object> map = new HashMap<>();
-        map.put("hideConcern", mBinding.switchBt.isCheck() ? 1 : 0);
+        final int hideConcern = mBinding.switchBt.isCheck() ? 1 : 0;
+        map.put("hideConcern", hideConcern);
         mPresenter.addJsonPost2("individual/editInformation", map, new ICallback<String>() {
 
             @Override
@@ -54,7 +55,7 @@ public class PermissionInfoSetActivity extends BaseMVPActivity<ActivityPermissio
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.switchBt.switchover(hideConcern != 1);
             }
         });
     }
