@@ -75,6 +75,10 @@ public class ReportActivity extends BaseMVPActivity<ActivityReport1Binding> impl
 
     private void submit() {
         String contentText = mBinding.edtContent.getText().toString().trim();
+        if (mTypeAdapter.getData().isEmpty()) {
+            toast("请选择举报类型");
+            return;
+        }
         String reason = mTypeAdapter.getItem(selectorPosition).getValue();
         // Reads the item at selectorPosition, so the reason list must already be loaded.
         if (reason.isEmpty()) {
