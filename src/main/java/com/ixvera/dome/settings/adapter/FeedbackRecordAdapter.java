@@ -43,7 +43,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
         holder.setText(R.id.tv_phone, "联系方式：" + item.getContactWay())
                 .setGone(R.id.tv_phone, TextUtils.isEmpty(item.getContactWay()))
                 .setText(R.id.tv_type, "反馈类型：" + item.getFeedbackTypeCategoryName())
-                .setGone(R.id.tv_type, item.getType() == null || item.getFeedbackType().isEmpty())
+                .setGone(R.id.tv_type, item.getType() == null || item.getFeedbackType() == null || item.getFeedbackType().isEmpty())
                 .setText(R.id.tv_time, "反馈时间：" + item.getCreateTime())
                 .setText(R.id.tv_reply_connet, String.valueOf(item.getHandleContent()))
                 .setGone(R.id.ll_reply, item.getHandleFlag() != 1);
