@@ -23,13 +23,27 @@ public class VersionInfoBean {
         String[] server = version.split("\\.");
         String[] mine = AppUtils.getAppVersionName().split("\\.");
         for (int i = 0; i < Math.max(server.length, mine.length); i++) {
-            int a = i < server.length ? Integer.parseInt(server[i].trim()) : 0;
-            int b = i < mine.length ? Integer.parseInt(mine[i].trim()) : 0;
+            int a = i < server.length ? parsePart(server[i]) : 0;
+            int b = i < mine.length ? parsePart(mine[i]) : 0;
             if (a != b) {
                 return a > b;
             }
         }
         return false;
+    }
+
+    /** The leading number of one part of a version name, or 0 when it has none. */
+    private static int parsePart(String part) {
+        String s = part.trim();
+        int end = 0;
+        while (end < s.length() && Character.isDigit(s.charAt(end))) {
+            end++;
+        }
+        try {
+            return Integer.parseInt(s.substring(0, end));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getMusted() {
