@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UserRequestUtils {
     /**
-     * Replaced on every getInstance call. The add methods return this shared field, not the
-     * receiver.
+     * Replaced on every getInstance call. The add methods return the receiver, not this shared
+     * field.
      */
     private static UserRequestUtils utils;
     /**
@@ -56,18 +56,18 @@ public class UserRequestUtils {
      */
     public UserRequestUtils addSex(int sex) {
         params.put("sex", sex);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addNickname(String name) {
         params.put("nickName", name);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addCityService(String serviceCodes
     ) {
         params.put("servicedCities", serviceCodes);
-        return utils;
+        return this;
     }
 
 
@@ -77,17 +77,17 @@ public class UserRequestUtils {
     public UserRequestUtils addBirthDay(String birthDay, String constellation) {
         params.put("birthday", birthDay);
         params.put("starSign", constellation);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addSign(String sign) {
         params.put("signature", sign);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addHeaderImage(String headUrl) {
         params.put("avatar", headUrl);
-        return utils;
+        return this;
     }
 
     /**
@@ -95,12 +95,12 @@ public class UserRequestUtils {
      */
     public UserRequestUtils addWx(String headUrl) {
         params.put("wxCode", headUrl);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addHeight(String height) {
         params.put("height", height);
-        return utils;
+        return this;
     }
 
     /**
