@@ -65,7 +65,9 @@ public class AccountManger {
         return mData;
     }
     public void setPhone( String phone) {
-        getUserInfo().userSetPhone(phone);
+        UserInfo info = getUserInfo();
+        info.userSetPhone(phone);
+        SPStaticUtils.put("user_info", GsonUtils.toJson(info));
     }
     public String getPhone() {
         return getUserInfo().userPhone();
@@ -99,7 +101,9 @@ public class AccountManger {
     }
 
     public void setUserName(String userName) {
-        getUserInfo().userSetName(userName);
+        UserInfo info = getUserInfo();
+        info.userSetName(userName);
+        SPStaticUtils.put("user_info", GsonUtils.toJson(info));
     }
 
     /**
