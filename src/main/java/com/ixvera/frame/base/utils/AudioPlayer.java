@@ -55,6 +55,9 @@ public class AudioPlayer {
             recorder.start();
             recordStart = SystemClock.elapsedRealtime();
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             path = null;
             recordCallback = null;
