@@ -129,7 +129,7 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
 
     @Override
     public void agreementCallBack(String content, String title) {
-        if (TextUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(content)) {
             BaseGoto.toWebView(mActivity, title, content);
         }
     }
