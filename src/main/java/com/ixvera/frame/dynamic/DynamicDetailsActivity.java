@@ -159,7 +159,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                     deleteDynamicComment(dynamicDetailsBean.getId(), id);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("ID", records.getId());
+                    bundle.putString("ID", type == 2 ? records.getId() : records.getReplys().get(position).getId());
                     bundle.putString("userID", dynamicDetailsBean.getUserId());
                     // Report type 3 marks a comment; the post itself is reported with type 2 from
                     // the more menu.
@@ -208,6 +208,11 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
 
             @Override
             public void onFail(String msg, String code) {
+                mBinding.srf.finishLoadMore();
+                mBinding.srf.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -448,6 +453,9 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
         });
         //点赞
         mBinding.tvThumbNum.setOnClickListener(v -> {
+            if (dynamicDetailsBean == null) {
+                return;
+            }
             addLike(dynamicId);
         });
         //关注
@@ -787,8 +795,10 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                 page = 1;
                 dataList.clear();
                 getCommentList();
-                dynamicDetailsBean.setCommentNum(dynamicDetailsBean.getCommentNum()+1);
-                mBinding.tvAllCommentNum.setText("最新评论 "+dynamicDetailsBean.getCommentNum());
+                if (dynamicDetailsBean != null) {
+                    dynamicDetailsBean.setCommentNum(dynamicDetailsBean.getCommentNum()+1);
+                    mBinding.tvAllCommentNum.setText("最新评论 "+dynamicDetailsBean.getCommentNum());
+                }
             }
 
             @Override
