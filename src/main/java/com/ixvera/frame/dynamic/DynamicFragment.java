@@ -150,7 +150,7 @@ public class DynamicFragment extends BaseMVPFragment<FragmentDynamicBinding> {
             }
 
             changeTab(2);
-            mBinding.viewPager.setCurrentItem(3);
+            mBinding.viewPager.setCurrentItem(2);
 
 
         });
