@@ -296,6 +296,9 @@ public class SelectLocationActivity extends BaseMVPActivity<ActivitySelectLocati
      * non-null centre the search is bounded to a circle of 1000 m around it.
      */
     private void doSearch(LatLng latLng) {
+        if (mAmapLocation == null) {
+            return;
+        }
         Log.e("ywh", "AmapLocation.getCity()---" + mAmapLocation.getCity() + "   " + mAmapLocation.getCityCode());
         // 第一个参数表示关键字，第二个参数表示查询类型，第三个参数表示城市区号
         mQuery = new PoiSearch.Query(mAmapLocation.getCity(), "", mAmapLocation.getCityCode());
@@ -384,6 +387,9 @@ public class SelectLocationActivity extends BaseMVPActivity<ActivitySelectLocati
      * 10 results on page 1.
      */
     private void doKeyWordSearch() {
+        if (mAmapLocation == null) {
+            return;
+        }
         // 第一个参数表示关键字，第二个参数表示查询类型，第三个参数表示城市区号
         mQuery = new PoiSearch.Query(mBinding.editSearch.getText().toString().trim(), "", mAmapLocation.getCityCode());
         mQuery.setPageSize(10);// 设置每页最多返回多少条poiitem
