@@ -220,6 +220,24 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return player;
     }
 
+    public void onVideoPause() {
+        videoView.pause();
+        handler.removeCallbacks(progressTick);
+    }
+
+    public void onVideoResume() {
+        if (!TextUtils.isEmpty(url) && cover.getVisibility() == GONE) {
+            videoView.start();
+            reportProgress();
+        }
+    }
+
+    /** Stops playing and lets go of the media. */
+    public void release() {
+        handler.removeCallbacks(progressTick);
+        videoView.stopPlayback();
+    }
+
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return fullscreenPlayer != null ? fullscreenPlayer : this;
     }

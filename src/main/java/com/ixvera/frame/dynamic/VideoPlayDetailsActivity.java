@@ -145,6 +145,24 @@ public class VideoPlayDetailsActivity extends BaseBindingActivity<BasePresenter,
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.viewVideo.onVideoPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.viewVideo.onVideoResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.viewVideo.release();
+        super.onDestroy();
+    }
+
+    @Override
     public BasePresenter setPresenter() {
         // This screen has no presenter.
         return null;
