@@ -92,6 +92,8 @@ public class CommentAdapter extends CommonQuickAdapter<DynamicCommentBean.Record
         // dataList is rebuilt from the embedded replies on every bind, so pages loaded earlier are
         // dropped when the row is bound again.
         records.dataList = new ArrayList<>();
+        records.setPage(0);
+        records.setOpen(false);
         // getNum() is the total reply count, not the size of getReplys(). The embedded replies are
         // shown whenever the total is positive.
         int replyNumber = records.getNum();
@@ -171,7 +173,7 @@ public class CommentAdapter extends CommonQuickAdapter<DynamicCommentBean.Record
 
                             @Override
                             public void onFail(String code, String message) {
-
+                                records.setPage(records.getPage() - 1);
                             }
                         });
             }
