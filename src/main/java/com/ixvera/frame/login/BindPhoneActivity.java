@@ -93,7 +93,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         map.put("captcha", code);
         // Type "5" is also the type getCode requests, so both calls use the same code type.
         map.put("event", CodePresenter.getCodeType("5"));
-        map.put("mobile", mBinding.edtPhone.getPhone());
+        map.put("mobile", isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone());
         map.put("openId", openId);
         map.put("type", loginType);
         map.put("client", 1);
@@ -149,7 +149,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
                 return;
             }
         }
-        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "5");
+        CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone(), "5");
     }
 
     @Override
