@@ -81,7 +81,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
         Map<String, Object> map = new HashMap<>();
         // Only password, mobile and captcha are sent. No event type accompanies the reset request.
         map.put("password", mBinding.edtPassword.getPassword());
-        map.put("mobile", mBinding.edtPhone.getPhone());
+        map.put("mobile", isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone());
         map.put("captcha", mBinding.code.getText().toString().trim());
         // Without a presenter nothing is sent and no message is shown.
         if (mPresenter == null) {
@@ -116,6 +116,6 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
             }
         }
         // Type "2" is the code type requested for this screen. Bind-phone uses "5" instead.
-        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "2");
+        CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone(), "2");
     }
 }
