@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
         mBinding.viewEmail.setVisibility(isEmail?View.VISIBLE:View.GONE);
         mBinding.edtPhone.setVisibility(isEmail?View.GONE:View.VISIBLE);
         mBinding.viewPhone.setVisibility(isEmail?View.GONE:View.VISIBLE);
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
     }
 
@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
                 toast(getResources().getString(R.string.email_erro));
                 return;
             }
-            CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "1");
+            CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone(), "1");
         });
     }
 
