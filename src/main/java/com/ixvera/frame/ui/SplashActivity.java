@@ -83,7 +83,7 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
             if (AccountManger.getInstance().getUserInfo().getInfoStep() == 0) {
                 openActivity(LoginActivity.class);
             } else if (AccountManger.getInstance().getUserInfo().getSex() == 0) {
-                openActivity(LoginActivity.class);
+                openActivity(ChooseSexActivity.class);
             } else if (AccountManger.getInstance().getUserInfo().getInfoStep() == 0) {
                 openActivity(ChooseSexActivity.class);
             } else if (AccountManger.getInstance().getUserInfo().getInfoStep() == 1) {
@@ -99,6 +99,12 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
             routeActivity("/main/main");
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
