@@ -88,7 +88,11 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding> {
 
             @Override
             public void onFail(String code, String data) {
-
+                mBinding.srlRefresh.finishRefresh(false);
+                mBinding.srlRefresh.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
