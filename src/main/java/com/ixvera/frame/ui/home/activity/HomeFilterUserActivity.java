@@ -68,8 +68,10 @@ public class HomeFilterUserActivity extends BaseMVPActivity<ActivityHomeFilterUs
         // slider starts at 18–25.
         if (StringUtils.isEmpty(homeFilterBean.getMinPrice())) {
             mBinding.seekBar.setValue(18, 25);
+            mBinding.tvPriceRange.setText("18-25 岁");
         } else {
             mBinding.seekBar.setValue(Integer.parseInt(homeFilterBean.getMinPrice()), Integer.parseInt(homeFilterBean.getMaxPrice()));
+            mBinding.tvPriceRange.setText(homeFilterBean.getMinPrice() + "-" + homeFilterBean.getMaxPrice() + " 岁");
         }
     }
 
@@ -78,8 +80,8 @@ public class HomeFilterUserActivity extends BaseMVPActivity<ActivityHomeFilterUs
         mBinding.layoutGender.setOnClickListener(v -> mDialogSex.show());
         mBinding.layoutCity.setOnClickListener(v -> mActivityResultCity.launch(new Intent(mActivity, SelectCityActivity.class)));
         mBinding.seekBar.setOnRangeChangedListener((view, min, max, isFromUser) -> {
-            // The setValue calls from initData are skipped here. Only a drag updates the label and
-            // the bean.
+            // The setValue calls from initData are skipped here; initData sets the label itself.
+            // Only a drag writes the bean.
             if (!isFromUser) {
                 return;
             }
