@@ -233,11 +233,17 @@ public class HomeOrderDetailActivity extends BaseMVPActivity<ActivityHomeOrderDe
             @Override
             public void onSuccess(Object o) {
                 toast("删除成功");
-                // The row is removed at the position captured when it was tapped. The count is
-                // lowered locally instead of being fetched again.
-                mAdapter.remove(position);
-                totalPingCount--;
-                mBinding.tvPing.setText("共" + totalPingCount + "条评论");
+                // The row is looked up by its id, since the list may have changed since it was
+                // tapped. The count is lowered locally instead of being fetched again.
+                List<OrderPingListBean> data = mAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (TextUtils.equals(id, data.get(i).getId())) {
+                        mAdapter.remove(i);
+                        totalPingCount--;
+                        mBinding.tvPing.setText("共" + totalPingCount + "条评论");
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -284,7 +290,11 @@ public class HomeOrderDetailActivity extends BaseMVPActivity<ActivityHomeOrderDe
 
             @Override
             public void onFail(String code, String msg) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -339,7 +349,8 @@ public class HomeOrderDetailActivity extends BaseMVPActivity<ActivityHomeOrderDe
             }
         }
         //单价  数量   交通费
-        if (!StringUtils.isEmpty(mOrderBean.getSinglePrice()) && !StringUtils.isEmpty(mOrderBean.getQuantity())) {
+        if (!StringUtils.isEmpty(mOrderBean.getSinglePrice()) && !StringUtils.isEmpty(mOrderBean.getQuantity())
+                && !StringUtils.isEmpty(mOrderBean.getInvitationNum()) && !StringUtils.isEmpty(mOrderBean.getExpensesPrice())) {
             //总价=（单价*数量+交通补贴）*邀约人数
             double singlePrice = Double.parseDouble(mOrderBean.getSinglePrice());
             double invitationNum = Double.parseDouble(mOrderBean.getInvitationNum());
