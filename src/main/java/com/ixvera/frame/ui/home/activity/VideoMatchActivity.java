@@ -109,8 +109,9 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
                 @Override
                 public void onFinish() {
                     getMatch();
-                    // The flag is cleared even if no user comes back, so the next tap takes the
-                    // start branch again.
+                    // The idle view is restored and the flag is cleared even if no user comes
+                    // back, so the next tap takes the start branch again.
+                    startMatch();
                     isMatch = false;
                 }
             }.start();
@@ -140,8 +141,8 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
         ((BaseMVPPresenter) mPresenter).addPost2("home/speedDating", map, new ICallback<UserMatchBean>() {
             @Override
             public void onSuccess(UserMatchBean data) {
-                // Only a non-empty user id counts as a match. Otherwise nothing changes here and
-                // the searching view stays on screen.
+                // Only a non-empty user id counts as a match. Otherwise nothing changes here; the
+                // timer's end has already restored the idle view.
                 if (!TextUtils.isEmpty(data.getUserId())) {
                     if (mCountPlayTimer != null) {
                         mCountPlayTimer.cancel();
