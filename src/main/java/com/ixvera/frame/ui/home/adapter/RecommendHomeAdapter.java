@@ -119,9 +119,10 @@ public class RecommendHomeAdapter extends CommonQuickAdapter<HomeOrderBean> {
             holder.setImageResource(R.id.iv_collect, R.mipmap.icon_collect_on);
         }
 
-        // Only price and quantity are checked here; invitationNum and expensesPrice must still
-        // parse as numbers.
-        if (StringUtils.isEmpty(item.getSinglePrice()) || StringUtils.isEmpty(item.getQuantity())) {
+        // Price, quantity, invitationNum and expensesPrice are checked for emptiness here; when
+        // present they must still parse as numbers.
+        if (StringUtils.isEmpty(item.getSinglePrice()) || StringUtils.isEmpty(item.getQuantity())
+                || StringUtils.isEmpty(item.getInvitationNum()) || StringUtils.isEmpty(item.getExpensesPrice())) {
             holder.setText(R.id.tv_price, "0");
         } else {
             double singlePrice = Double.parseDouble(item.getSinglePrice());
