@@ -116,8 +116,8 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
             mFilterUserBean = (HomeFilterBean) result.getData().getSerializableExtra("index");
             if (null != mFilterUserBean) {
                 try {
-                    // mFragmentUser is null until the tab list has loaded, so a result that
-                    // arrives earlier throws here and the catch drops it.
+                    // mFragmentUser is null until the tab list has loaded; a result that arrives
+                    // earlier stays in mFilterUserBean and is applied when the page is created.
                     mFragmentUser.setFilterBean(mFilterUserBean);
                 } catch (Exception ignored) {
                 }
@@ -169,6 +169,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
         TabLayout.Tab userTab = mBinding.tabLayout.newTab().setCustomView(getTabView("交友", false));
         mBinding.tabLayout.addTab(userTab);
         mFragmentUser = new RecommendHomeFragment2(1);
+        mFragmentUser.setFilterBean(mFilterUserBean);
         fragments2.add(mFragmentUser);
         for (int i = 0; i < tabBeans.size(); i++) {
             HomeTabBean bean = tabBeans.get(i);
@@ -211,7 +212,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }
@@ -318,12 +319,15 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
                 default:
                     // Only banners with a non-empty image are added to the preview list.
                     ArrayList<String> list1 = new ArrayList<>();
-                    for (BannerItemBean bannerItemBean : data) {
+                    int index = 0;
+                    for (int i = 0; i < data.size(); i++) {
+                        BannerItemBean bannerItemBean = data.get(i);
                         if (!TextUtils.isEmpty(bannerItemBean.getImage())) {
+                            if (i < position) index++;
                             list1.add(bannerItemBean.imageUrl());
                         }
                     }
-                    BigImageUtils.showBigImage(getActivity(), position, list1);
+                    BigImageUtils.showBigImage(getActivity(), index, list1);
                     break;
             }
         });
@@ -400,7 +404,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
                 tabTextView.setTypeface(select == i ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                 tabTextView.setTextSize(select == i ? 20 : 16);
                 tabTextView.setSelected(select == i);
-                viewLine.setVisibility(select == i ? View.VISIBLE : View.GONE);
+                viewLine.setVisibility(select == i ? View.VISIBLE : View.INVISIBLE);
             }
         }
     }
