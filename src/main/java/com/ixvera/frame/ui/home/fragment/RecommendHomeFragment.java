@@ -144,6 +144,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
                 map.put("themeId", mFilterBean.getThemeId());
             }
         }
+        final int requestPage = page;
         mPresenter.addPost2("demand/demand/demandList", map, new ICallback<ListBean<HomeOrderBean>>() {
             @Override
             public void onSuccess(ListBean<HomeOrderBean> bean) {
@@ -155,7 +156,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
                 // Page 1 replaces the list and later pages append to it. An empty or null page
                 // leaves dataList as it was, so the empty view reflects the whole list rather than
                 // the last page.
-                if (page == 1) {
+                if (requestPage == 1) {
                     dataList.clear();
                 }
                 List<HomeOrderBean> records = bean.getRecords();
@@ -178,7 +179,9 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
             @Override
             public void onFail(String code, String msg) {
-                // On failure only the spinners stop, and the list keeps what it showed before.
+                // On failure the spinners stop, a load-more page is given back, and the list keeps
+                // what it showed before.
+                if (requestPage > 1 && page == requestPage) page--;
                 if (mBinding == null) return;
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
@@ -430,7 +433,8 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
                 @Override
                 public void onDenied() {
-
+                    page--;
+                    if (mBinding != null) mBinding.srlRefresh.finishLoadMore();
                 }
             }, false);
         } else {
@@ -454,7 +458,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
                 @Override
                 public void onDenied() {
-
+                    getList();
                 }
             }, false);
         } else {
