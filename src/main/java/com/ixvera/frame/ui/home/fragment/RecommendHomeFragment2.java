@@ -154,7 +154,11 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
         });
@@ -242,10 +246,11 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
 
 
     /**
-     * The arguments are not used. page is not reset, so after a load-more the reloaded page is
-     * appended to the current list.
+     * The arguments are not used. page is reset, so the reloaded first page replaces the current
+     * list.
      */
     public void updateLocation(double latitude, double longitude, String address) {
+        page = 1;
         getList();
     }
 
