@@ -94,7 +94,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
                     DeleteDynamicPop deleteDynamicPop = new DeleteDynamicPop(mActivity);
                     deleteDynamicPop.showPopupWindow(imageView);
                     // The listener captures messageId and the position at the moment the popup
-                    // opened; deleteDynamic acts on those captured values.
+                    // opened; deleteDynamic locates the row again by messageId.
                     deleteDynamicPop.setDeleteDynamicListener(() -> deleteDynamic(message.getMessageId(), position));
                 }
             }
@@ -114,9 +114,15 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         ((BaseMVPPresenter) mPresenter).addPost2("message/Message/deleteInteractive", map, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // The row is removed by the captured position, without reloading the list.
-                dataList.remove(position);
-                mAdapter.remove(position);
+                // The row is located by messageId and removed, without reloading the list.
+                int dataIndex = indexOfMessage(dataList, dynamicId);
+                if (dataIndex >= 0) {
+                    dataList.remove(dataIndex);
+                }
+                int adapterIndex = indexOfMessage(mAdapter.getData(), dynamicId);
+                if (adapterIndex >= 0) {
+                    mAdapter.remove(adapterIndex);
+                }
             }
 
             @Override
@@ -126,11 +132,21 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         });
     }
 
+    private int indexOfMessage(List<?> list, String messageId) {
+        for (int i = 0; i < list.size(); i++) {
+            String id = ((InteractionMessageBean.Records) list.get(i)).getMessageId();
+            if (messageId == null ? id == null : messageId.equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     protected void onEvent() {
         mBinding.centerTitle.setOnClickListener(view -> {
             InteractionMessagePop interactionMessagePop = new InteractionMessagePop(InteractionMessageActivity.this);
-            interactionMessagePop.showPopupWindow(centerTitle);
+            interactionMessagePop.showPopupWindow(mBinding.centerTitle);
             interactionMessagePop.setInteractionMessageListener(new InteractionMessagePop.InteractionMessageListener() {
                 @Override
                 public void onAll() {
@@ -199,7 +215,12 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
+                showToast(msg);
             }
 
         });
