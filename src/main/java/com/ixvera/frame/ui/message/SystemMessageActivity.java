@@ -109,8 +109,13 @@ public class SystemMessageActivity extends BaseMVPActivity<ActivityMessageBindin
             }
 
             @Override
-            public void onFail(String msg, String code) {
-
+            public void onFail(String code, String msg) {
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
+                showToast(msg);
             }
         });
     }
