@@ -35,7 +35,7 @@ public class InteractionMessageAdapter extends CommonQuickAdapter<InteractionMes
         holder.setText(R.id.tv_title, bean.getPostContent());
         holder.setText(R.id.tv_time, bean.getCreateTime());
         // Deletion flags are checked in a fixed order: user, then post, then comment; the first
-        // one equal to 1 picks the text. Types other than 2 to 5 do not set tv_content.
+        // one equal to 1 picks the text. Types other than 2 to 5 leave tv_content empty.
         switch (bean.getType()) {
             case 2:
                 if (bean.getUserDelFlag() == 1) {
@@ -77,6 +77,9 @@ public class InteractionMessageAdapter extends CommonQuickAdapter<InteractionMes
                     holder.setText(R.id.tv_content,bean.getTitle());
                 }
                 break;
+            default:
+                holder.setText(R.id.tv_content, "");
+                break;
         }
         RoundedImageView ivCover = holder.getView(R.id.riv_cover);
         // Post type "1" shows the first entry of the comma-separated imgs, e.g. "a.jpg,b.jpg"
@@ -86,6 +89,8 @@ public class InteractionMessageAdapter extends CommonQuickAdapter<InteractionMes
             if (!TextUtils.isEmpty(bean.getImgs())) {
                 String[] imgs = bean.getImgs().split(",");
                 ImageLoaderUtils.display(getContext(), ivCover, imgs[0]);
+            } else {
+                ivCover.setImageDrawable(null);
             }
         } else if (bean.getPostType().equals("2")) {
             ivCover.setVisibility(View.VISIBLE);
