@@ -87,7 +87,11 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
 
             @Override
             public void onFail(String msg, String code) {
-
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -97,7 +101,7 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
         mBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         myAttentionAdapter = new MyAttentionAdapter();
         mBinding.rvContent.setAdapter(myAttentionAdapter);
-        // The row position at tap time is captured and reused when the unfollow request returns.
+        // The row at tap time is captured and looked up again when the unfollow request returns.
         myAttentionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MyAttentionBean.Records records = myAttentionAdapter.getData().get(position);
             if (view.getId() == R.id.riv_header) {
@@ -114,6 +118,7 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
         if (null == mPresenter) {
             return;
         }
+        MyAttentionBean.Records item = myAttentionAdapter.getData().get(position);
         // The unfollow request is sent only after the user confirms the two-button dialog.
         AppDialogUtils.showTwoBTDialog("提示", "是否确定取消关注？", () -> {
             Map<String, Object> map = new HashMap<>();
@@ -123,12 +128,15 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
                 public void onSuccess(AttentionBean bean) {
                     // The row is removed from both dataList and the adapter's data so they stay in
                     // step, and notifyItemRemoved updates only that row.
-                    dataList.remove(position);
-                    myAttentionAdapter.getData().remove(position);
-                    myAttentionAdapter.notifyItemRemoved(position);
-                    // The empty view follows dataList after the removal, so unfollowing the last
-                    // contact shows it.
-                    if (dataList.size() > 0) {
+                    dataList.remove(item);
+                    int index = myAttentionAdapter.getData().indexOf(item);
+                    if (index >= 0) {
+                        myAttentionAdapter.getData().remove(index);
+                        myAttentionAdapter.notifyItemRemoved(index);
+                    }
+                    // The empty view follows the adapter's data after the removal, so unfollowing
+                    // the last contact shows it.
+                    if (myAttentionAdapter.getData().size() > 0) {
                         mBinding.noData.setVisibility(View.GONE);
                     } else {
                         mBinding.noData.setVisibility(View.VISIBLE);
