@@ -36,8 +36,9 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
         mBinding.tvSave.setOnClickListener(v -> {
             // The clCode view is captured as currently drawn, so the saved JPEG includes the name
             // and avatar set above.
-            ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG);
-            ToastUtils.showShort(getResources().getString(R.string.save_success));
+            if (ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG) != null) {
+                ToastUtils.showShort(getResources().getString(R.string.save_success));
+            }
         });
 
     }
