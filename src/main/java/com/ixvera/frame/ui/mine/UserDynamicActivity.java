@@ -98,7 +98,11 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
 
             @Override
             public void onFail(String pass, String content) {
-
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -422,15 +426,18 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
             // it.
             if (itemBean.getId().equals(dynamicId)) {
                 itemBean.setExistLike(thumbType.equals("0") ? 0 : 1);
+                // The like count moves by one in the direction of the new state, whether or not
+                // the row's view is found.
+                if (itemBean.getExistLike() == 1) {
+                    itemBean.setLikeNum(itemBean.getLikeNum() + 1);
+                } else {
+                    itemBean.setLikeNum(itemBean.getLikeNum() - 1);
+                }
                 TextView viewByPosition = (TextView) adapter.getViewByPosition(i, R.id.tv_thumb_num);
                 if (viewByPosition != null) {
-                    // The like count is adjusted only when the row's view is found, and it moves
-                    // by one in the direction of the new state.
                     if (itemBean.getExistLike() == 1) {
-                        itemBean.setLikeNum(itemBean.getLikeNum() + 1);
                         viewByPosition.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.img_thumb_checked, 0, 0, 0);
                     } else {
-                        itemBean.setLikeNum(itemBean.getLikeNum() - 1);
                         viewByPosition.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.img_thumb_unchecked, 0, 0, 0);
                     }
                     viewByPosition.setText(itemBean.getLikeNum() + "");
