@@ -364,6 +364,11 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
 
                     @Override
                     public void onFail(String code, String msg) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -408,14 +413,14 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
         /**
          * 设置价格显示
          */
-        if(StringUtils.isEmpty(mOrderBean.getSinglePrice()) || StringUtils.isEmpty(mOrderBean.getQuantity())){
-            // Empty single price or quantity shows 0 without parsing anything.
+        if(StringUtils.isEmpty(mOrderBean.getSinglePrice()) || StringUtils.isEmpty(mOrderBean.getQuantity())
+                || StringUtils.isEmpty(mOrderBean.getInvitationNum()) || StringUtils.isEmpty(mOrderBean.getExpensesPrice())){
+            // An empty single price, quantity, invitationNum or expensesPrice shows 0 without
+            // parsing anything.
             mBinding.tvPriceAll.setText("0");
         }else {
             // Total = (singlePrice × quantity + expenses) × invitationNum. For example, 50 × 2 +
-            // 20 = 120 per person, and 120 × 3 people = 360. invitationNum and expensesPrice are
-            // parsed without an emptiness check, so they must be numeric strings, or parseDouble
-            // throws.
+            // 20 = 120 per person, and 120 × 3 people = 360.
             double singlePrice = Double.parseDouble(mOrderBean.getSinglePrice());
             double singleNum = Double.parseDouble(mOrderBean.getInvitationNum());
             double expenses = Double.parseDouble(mOrderBean.getExpensesPrice());
