@@ -2,6 +2,7 @@ package com.ixvera.frame.ui.order.adapter;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.basecommon.adapter.CommonQuickAdapter;
@@ -118,6 +119,9 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
         holder.setGone(R.id.tv_service_start, true);
         holder.setGone(R.id.tv_notice, true);
         holder.setGone(R.id.tv_notice_arrive, true);
+        restoreLayoutText(holder, R.id.tv_notice);
+        restoreLayoutText(holder, R.id.tv_notice_arrive);
+        holder.getView(R.id.tv_notice_arrive).setEnabled(true);
         holder.setGone(R.id.tv_platform, true);
         holder.setGone(R.id.tv_alarm, true);
         holder.setGone(R.id.tv_submit, true);
@@ -326,6 +330,15 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
                     }
                     break;
             }
+        }
+    }
+
+    private void restoreLayoutText(BaseViewHolder holder, int viewId) {
+        TextView view = (TextView) holder.getView(viewId);
+        if (view.getTag(viewId) == null) {
+            view.setTag(viewId, view.getText());
+        } else {
+            view.setText((CharSequence) view.getTag(viewId));
         }
     }
 }
