@@ -69,9 +69,9 @@ public class OrderReceivingChildFragment extends BaseMVPFragment<FragOrderChildB
         initAdapter();
         mPresenter = new OrderPresenter();
         mPresenter.setContext(mActivity);
-        // Each success callback patches the row at the index captured when the request was sent
-        // and redraws only that row. This assumes the list was not refreshed or shortened in
-        // between.
+        // Each success callback but the delete patches the row at the index captured when the
+        // request was sent and redraws only that row. This assumes the list was not refreshed or
+        // shortened in between.
         mPresenter.setBaseView(new OrderPresenter.InvitationView() {
             @Override
             public void getOrderListSuccess(List<HomeOrderBean> datas) {
@@ -184,8 +184,16 @@ public class OrderReceivingChildFragment extends BaseMVPFragment<FragOrderChildB
 
             @Override
             public void checkOrderDelSuccess(String demandId, int position) {
-                mListAdapter.getData().remove(position);
-                mListAdapter.notifyItemRemoved(position);
+                // The row is found again by its demand id, as the list may have been reloaded
+                // while the request was pending.
+                List<HomeOrderBean> datas = mListAdapter.getData();
+                for (int i = 0; i < datas.size(); i++) {
+                    if (datas.get(i) != null && demandId != null && demandId.equals(datas.get(i).getDemandId())) {
+                        datas.remove(i);
+                        mListAdapter.notifyItemRemoved(i);
+                        break;
+                    }
+                }
             }
         });
     }
