@@ -71,6 +71,7 @@ public class OrderReceivingFragment extends BaseMVPFragment<FragOrderBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
             }
         });
         mBinding.viewPager.setAdapter(new MainViewPagerAdapter(getChildFragmentManager(), fragmentList));
