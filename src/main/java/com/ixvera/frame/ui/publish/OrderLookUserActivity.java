@@ -124,8 +124,10 @@ public class OrderLookUserActivity extends BaseMVPActivity<ActivitySelectLookUse
                 // Both indicators are finished whichever gesture started the request.
                 mBinding.srlRefresh.finishLoadMore();
                 mBinding.srlRefresh.finishRefresh();
-                // Page 1 replaces the list, so a refresh drops earlier pages. Later pages append.
+                // Page 1 replaces the list, so a refresh drops earlier pages and their checked ids.
+                // Later pages append.
                 if (page==1){
+                    selectData.clear();
                     mAdapter.setList(data.getRecords());
                 }else{
                     mAdapter.addData(data.getRecords());
@@ -146,7 +148,11 @@ public class OrderLookUserActivity extends BaseMVPActivity<ActivitySelectLookUse
 
             @Override
             public void onFail(String msg, String code) {
-
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
