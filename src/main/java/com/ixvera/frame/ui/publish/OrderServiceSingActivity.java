@@ -45,6 +45,10 @@ public class OrderServiceSingActivity extends BaseMVPActivity<ActivitySelectServ
         // Tapping the chosen chip clears the choice and resets the counter to 0/1.
         selectLabelAdapter.setOnItemClickListener((adapter, view, position) -> {
             mPersonalLabelBean = null;
+            for (PersonalLabelBean bean : OrderServiceSingActivity.this.adapter.getData()) {
+                bean.setChecked(false);
+            }
+            OrderServiceSingActivity.this.adapter.notifyDataSetChanged();
             selectLabelAdapter.setNewInstance(new ArrayList<>());
             mBinding.tvSign.setText("已选择（0/1）");
         });
@@ -105,6 +109,7 @@ public class OrderServiceSingActivity extends BaseMVPActivity<ActivitySelectServ
                             familyBean.setChecked(true);
                             selectLabelAdapter.getData().add(familyBean);
                             selectLabelAdapter.notifyDataSetChanged();
+                            mBinding.tvSign.setText("已选择（1/1）");
                         }
                     }
                 }
