@@ -200,6 +200,9 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
      * ID number messages reuse the input hints.
      */
     private void submitAuthentication() {
+        if (isSubmiting) {
+            return;
+        }
         AuthenticationBean bean = mBinding.getAuthenticationBean();
         if (bean == null) {
             return;
@@ -220,19 +223,22 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             toast("请选择身份证反面照片");
             return;
         }
+        if (!isAgree) {
+            toast("请先阅读并同意协议");
+            return;
+        }
 
         // Local images are uploaded first; submit continues in setUploadPaths
         List<String> list = new ArrayList<>();
-        // A back path that already contains "http" counts as uploaded, so nothing is queued. Paths
+        // A path that already contains "http" counts as uploaded and is not queued. Paths
         // go in back, then front, the order that setUploadPaths reads by index.
-        if (!bean.getIdCardSide().contains("http")) {
-            if (bean.isIdCardSideLocation()) {
-                list.add(bean.getIdCardSide());
-            }
-            if (bean.isIdCardFrontLocation()) {
-                list.add(bean.getIdCardFront());
-            }
+        if (bean.isIdCardSideLocation() && !bean.getIdCardSide().contains("http")) {
+            list.add(bean.getIdCardSide());
         }
+        if (bean.isIdCardFrontLocation() && !bean.getIdCardFront().contains("http")) {
+            list.add(bean.getIdCardFront());
+        }
+        isSubmiting = true;
 
         // With nothing to upload the form is sent at once. Otherwise submit waits for the upload
         // callback.
@@ -245,7 +251,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
 
     /**
      * Only the name, the two ID card images and the ID number are sent. On success the result page
-     * opens and this form closes. onFail does nothing, so the form stays open.
+     * opens and this form closes. onFail allows another submit, and the form stays open.
      */
     private void submit(AuthenticationBean bean) {
         Map<String, Object> map = new HashMap<>();
@@ -262,7 +268,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
 
             @Override
             public void onFail(String msg, String code) {
-
+                isSubmiting = false;
             }
 
         });
@@ -305,10 +311,13 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             if (bean.isIdCardSideLocation()) {
                 bean.setIdCardSide(pathList.get(0));
             }
-            if (bean.isCardHandLocation()) {
-                bean.setCardHand(pathList.get(0));
+            int handIndex = (bean.isIdCardSideLocation() ? 1 : 0) + (bean.isIdCardFrontLocation() ? 1 : 0);
+            if (bean.isCardHandLocation() && pathList.size() > handIndex) {
+                bean.setCardHand(pathList.get(handIndex));
             }
         }
+        bean.setIdCardSideLocation(false);
+        bean.setIdCardFrontLocation(false);
         submit(bean);
     }
 
@@ -321,6 +330,11 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
         // A null result is replaced by an empty bean, so the binding and the picker listener never
         // see null from here.
         mBinding.setAuthenticationBean(data == null ? new AuthenticationBean() : data);
+    }
+
+    @Override
+    public void setUploadFailed(String msg) {
+        isSubmiting = false;
     }
 
     @Override
