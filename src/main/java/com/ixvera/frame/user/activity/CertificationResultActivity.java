@@ -20,7 +20,7 @@ import java.util.Map;
  * with a resubmit button.
  */
 public class CertificationResultActivity extends BaseMVPActivity<ActivityCertificationResultBinding> {
-    String reason = "";
+    String reason = null;
     @Override
     protected int onLayoutId() {
         return R.layout.activity_certification_result;
