@@ -40,7 +40,10 @@ public class IncomeRecordsActivity extends BaseMVPActivity<ActivityIncomeRecords
 
     @Override
     protected void onEvent() {
-
+        mBinding.srlRefresh.setOnLoadMoreListener(refreshLayout -> {
+            page++;
+            getList();
+        });
     }
 
     private void initAdapter() {
@@ -93,7 +96,10 @@ public class IncomeRecordsActivity extends BaseMVPActivity<ActivityIncomeRecords
 
             @Override
             public void onFail(String msg, String errorCode) {
-
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
