@@ -140,7 +140,11 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
 
             @Override
             public void onFail(String msg, String errorCode) {
-
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -206,9 +210,16 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
             mPresenter.addPost2("user/userFollowersFans/cancelAttention", params, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
-                    // Removes the row at the position captured at click time. Other screens hear
+                    // On the follows list, removes the row at the position captured at click time;
+                    // other lists rebind the row. Other screens hear
                     // of the new follow state through the EventBus event with code 337.
-                    mAdapter.remove(position);
+                    if (type == 1) {
+                        mAdapter.remove(position);
+                    } else {
+                        MyAttentionBean.Records records = mAdapter.getData().get(position);
+                        records.setWhetherFollow(data.getWhetherFollow());
+                        mAdapter.notifyItemChanged(position);
+                    }
                      //发送关注状态改变通知
                      EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
                 }
@@ -241,7 +252,7 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
             @Override
             public void onSuccess(AttentionBean data) {
                 // The row stays in the list and is rebound with the returned whetherFollow. This
-                // differs from cancel, which removes the row.
+                // differs from cancel on the follows list, which removes the row.
                 MyAttentionBean.Records records = mAdapter.getData().get(position);
                 records.setWhetherFollow(data.getWhetherFollow());
 
