@@ -91,6 +91,10 @@ public class MyEarningsActivity extends BaseMVPActivity<ActivityMyEarningsBindin
                 // The tabs follow swipes only through this listener; nothing else links the
                 // TabLayout to the pager.
                 setSelectTab(position);
+                TabLayout.Tab tab = mBinding.tabLayout.getTabAt(position);
+                if (tab != null && !tab.isSelected()) {
+                    tab.select();
+                }
             }
 
             @Override
