@@ -13,6 +13,7 @@ import com.ixvera.frame.user.bean.MyInviteBean;
 import com.ixvera.frame.user.databinding.ActivityMyInviteFrientsBinding;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
+import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -95,7 +96,12 @@ public class MyInviteFriendsActivity extends BaseMVPActivity<ActivityMyInviteFri
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srf.finishRefresh(false);
+                mBinding.srf.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtils.showShort(msg);
             }
         });
     }
