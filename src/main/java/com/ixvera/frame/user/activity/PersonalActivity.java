@@ -145,7 +145,9 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
     @Override
     protected void onEvent() {
 
-        click(mBinding.rlRealCert, v -> showAuthentication(userInfo.getRealNameStatus()));
+        click(mBinding.rlRealCert, v -> {
+            if (userInfo != null) showAuthentication(userInfo.getRealNameStatus());
+        });
 
         click(mBinding.rlHeader, v -> {
             //头像选择
@@ -155,10 +157,12 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         click(mBinding.llBirthday, v -> picker.show());
         click(mBinding.rlName, v -> {
             //昵称
+            if (userInfo == null) return;
             PersonalNameActivity.toIntent(this, userInfo.getNickName());
         });
         click(mBinding.rlIntro, v -> {
             //简介
+            if (userInfo == null) return;
             PersonalProfileActivity.toIntent(this, userInfo.getSignature());
         });
 
@@ -216,6 +220,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
             }
         });
         mBinding.rlInterest.setOnClickListener(v -> {
+            if (userInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
             bundle.putString("tags", userInfo.getInterestTag());
