@@ -165,6 +165,11 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
                         // (recordType 2) and the counter resets.
                         playType=0;
                         recordType=2;
+                        mBinding.ivSoundPause.setImageResource(R.mipmap.icon_record_palying);
+                        if (mCountPlayTimer!=null){
+                            mCountPlayTimer.cancel();
+                            mCountPlayTimer = null;
+                        }
                         mBinding.tvTimes.setText("00:00");
                         mBinding.tvStatus.setText("点击播放");
                     }
@@ -286,12 +291,14 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
             recordTooShort();
             seleteAudition();
             recordType = 0;
+            mBinding.tvStatus.setText("点击开始录音");
             mBinding.tvTimes.setText("00:00");
         }else if(!success){//录音失败
             mCountDownTimer.cancel();
             mCountDownTimer=null;
             recordFailed();
             recordType = 0;
+            mBinding.tvStatus.setText("点击开始录音");
             mBinding.tvTimes.setText("00:00");
         }else {
             statusAudition();
@@ -351,8 +358,18 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops any playback still running so audio does not continue after the screen is gone.
+        // Stops any playback or recording still running so audio does not continue after the screen is gone.
         AudioPlayer.getInstance().stopPlay();
+        if (recordType==1 && mCountDownTimer!=null && !TextUtils.isEmpty(AudioPlayer.getInstance().getPath()))
+            AudioPlayer.getInstance().stopRecord();
+        if (mCountDownTimer!=null){
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        if (mCountPlayTimer!=null){
+            mCountPlayTimer.cancel();
+            mCountPlayTimer = null;
+        }
     }
 
     /**
