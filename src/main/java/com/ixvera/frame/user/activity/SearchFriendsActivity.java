@@ -129,12 +129,15 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             mPresenter.addPost2("user/userFollowersFans/cancelAttention", params, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
-                    MyAttentionBean.Records records = mAdapter.getData().get(position);
-                    // The row takes the follow state returned by the server instead of flipping
-                    // its own value, so it shows whatever the server ended with.
-                    records.setWhetherFollow(data.getWhetherFollow());
-                    mAdapter.getData().set(position, records);
-                    mAdapter.notifyItemChanged(position);
+                    int index = indexOfUser(id);
+                    if (index >= 0) {
+                        MyAttentionBean.Records records = mAdapter.getData().get(index);
+                        // The row takes the follow state returned by the server instead of flipping
+                        // its own value, so it shows whatever the server ended with.
+                        records.setWhetherFollow(data.getWhetherFollow());
+                        mAdapter.getData().set(index, records);
+                        mAdapter.notifyItemChanged(index);
+                    }
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
                     EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
@@ -161,11 +164,14 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
         mPresenter.addPost2("user/userFollowersFans/addAttention", params, new ICallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
-                // Updates the row at the position captured when it was tapped.
-                MyAttentionBean.Records records = mAdapter.getData().get(position);
-                records.setWhetherFollow(data.getWhetherFollow());
-                mAdapter.getData().set(position, records);
-                mAdapter.notifyItemChanged(position);
+                // Updates the row of the same user, found again by id in the current list.
+                int index = indexOfUser(id);
+                if (index >= 0) {
+                    MyAttentionBean.Records records = mAdapter.getData().get(index);
+                    records.setWhetherFollow(data.getWhetherFollow());
+                    mAdapter.getData().set(index, records);
+                    mAdapter.notifyItemChanged(index);
+                }
                 EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
             }
 
@@ -174,6 +180,16 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
 
             }
         });
+    }
+
+    private int indexOfUser(String id) {
+        List<MyAttentionBean.Records> data = mAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getId(), id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     // 初始化 软键盘回车事件
@@ -243,8 +259,15 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             }
 
             @Override
-            public void onFail(String error, String code) {
-
+            public void onFail(String code, String msg) {
+                mBinding.srlRefresh.finishLoadMore(false);
+                mBinding.srlRefresh.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                }
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtils.showShort(msg);
+                }
             }
         });
     }
