@@ -160,11 +160,16 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
         mPresenter.addPost2("user/userFollowersFans/addAttention", params, new ICallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
-                // Updates the row at the position captured when it was tapped.
-                MyAttentionBean.Records records = mAdapter.getData().get(position);
-                records.setWhetherFollow(data.getWhetherFollow());
-                mAdapter.getData().set(position, records);
-                mAdapter.notifyItemChanged(position);
+                // Updates the row that currently holds this user, if it is still in the list.
+                List<MyAttentionBean.Records> rows = mAdapter.getData();
+                for (int i = 0; i < rows.size(); i++) {
+                    MyAttentionBean.Records records = rows.get(i);
+                    if (TextUtils.equals(records.getId(), id)) {
+                        records.setWhetherFollow(data.getWhetherFollow());
+                        mAdapter.notifyItemChanged(i);
+                        break;
+                    }
+                }
                 EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
             }
 
@@ -208,6 +213,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
             ToastUtils.showShort("请输入搜索内容");
             return;
         }
+        page = 1;
         getList();
     }
 
@@ -243,8 +249,13 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
             }
 
             @Override
-            public void onFail(String error, String code) {
-
+            public void onFail(String code, String msg) {
+                mBinding.srlRefresh.finishLoadMore();
+                mBinding.srlRefresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtils.showShort(msg);
             }
         });
     }
