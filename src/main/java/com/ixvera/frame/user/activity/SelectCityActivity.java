@@ -257,11 +257,12 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -376,6 +377,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
     private void setSearch(String value) {
         String filterStr = value;
         if (TextUtils.isEmpty(filterStr)) {
+            mBinding.notFoundTip.setVisibility(View.GONE);
             mBinding.contactLoadingBar.setVisibility(View.GONE);
             mAdapter.setDataSource(mData);
             mBinding.contactIndexBar.setSourceDatas(mData).invalidate();
