@@ -309,6 +309,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
     private void setSearch(String text) {
         if (TextUtils.isEmpty(text)) {
             //重置数据源
+            mBinding.notFoundTip.setVisibility(View.GONE);
             mBinding.contactLoadingBar.setVisibility(View.GONE);
             mAdapter.setDataSource(mData);
             mBinding.contactIndexBar.setSourceDatas(mData).invalidate();
@@ -353,10 +354,9 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
      **/
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
