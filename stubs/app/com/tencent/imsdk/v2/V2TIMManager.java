@@ -22,6 +22,9 @@ public class V2TIMManager {
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+    }
+
     /** Returns the new message's id. */
     public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMSendCallback<V2TIMMessage> callback) {
         V2TIMMessage message = new V2TIMMessage(UUID.randomUUID().toString(), userID, new V2TIMCustomElem(customData));

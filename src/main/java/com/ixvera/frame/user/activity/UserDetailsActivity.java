@@ -71,6 +71,7 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
     List<String> imagesUrl = new ArrayList<>();
     private List<View> mViewList = new ArrayList<>();
     private CountDownTimer mCountPlayTimer;
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
 
 
     @Override
@@ -115,7 +116,7 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         mBinding.viewPager.setOffscreenPageLimit(3);
         mBinding.viewPager.setCurrentItem(0);
         initViewPager();
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
                 super.onRecvC2CCustomMessage(msgID, sender, customData);
@@ -201,7 +202,7 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
         }
         // The value is comma-separated, so one URL without commas yields a single page. When the
         // album is empty, the avatar fallback makes the banner show the avatar alone.
-        String[] img_srcs = albumUrl.split(",");
+        String[] img_srcs = TextUtils.isEmpty(albumUrl) ? new String[0] : albumUrl.split(",");
         for (int j = 0; j < img_srcs.length; j++) {
             // imageList and imagesUrl are filled in the same order, and the video goes to index 0
             // of both below. That keeps banner page i and viewer index i pointing at the same
@@ -831,6 +832,7 @@ public class UserDetailsActivity extends BaseMVPActivity<ActivityUserDetailsBind
     @Override
     protected void onDestroy() {
         AudioPlayer.getInstance().stopPlay();
+        V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
         super.onDestroy();
     }
 
