@@ -125,8 +125,9 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
-
+            public void onFail(String code, String msg) {
+                mBinding.crv.addDataError();
+                ToastUtils.showShort(msg);
             }
         });
     }
