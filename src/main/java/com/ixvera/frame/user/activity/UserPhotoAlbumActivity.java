@@ -241,7 +241,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -258,7 +258,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
 
@@ -306,7 +306,9 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
 
             @Override
             public void onFail(String code, String msg) {
-
+                imageList.add("");
+                photoAlbumAdapter.setList(imageList);
+                ToastUtils.showShort(msg);
             }
         });
 
