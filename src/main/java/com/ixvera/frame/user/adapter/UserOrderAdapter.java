@@ -84,18 +84,19 @@ public class UserOrderAdapter extends CommonQuickAdapter<HomeOrderBean> {
             holder.setImageResource(R.id.iv_collect,R.mipmap.icon_collect_on);
         }
         //价格
-        if (StringUtils.isEmpty(item.getSinglePrice()) || StringUtils.isEmpty(item.getQuantity())) {
-            // Price shows "0" without parsing when single price or quantity is empty.
+        if (StringUtils.isEmpty(item.getSinglePrice()) || StringUtils.isEmpty(item.getQuantity())
+                || StringUtils.isEmpty(item.getInvitationNum())) {
+            // Price shows "0" without parsing when single price, quantity or invitation count is empty.
             holder.setText(R.id.tv_price, "0");
         } else {
             // (金额*数量+交通费)*邀约人数
             double singlePrice = Double.parseDouble(item.getSinglePrice());
-            // Only single price and quantity are checked above. Invitation count and expenses are
-            // parsed here too and must be numeric strings, as Double.parseDouble throws on empty
-            // or non-numeric text. Example: price 100, quantity 2, expenses 20 and 3 people give
+            // Single price, quantity and invitation count are checked above; empty expenses count
+            // as 0. Non-empty values must be numeric strings, as Double.parseDouble throws on
+            // non-numeric text. Example: price 100, quantity 2, expenses 20 and 3 people give
             // (100*2+20)*3 = 660.
             double invitationNum = Double.parseDouble(item.getInvitationNum());
-            double expensesPrice = Double.parseDouble(item.getExpensesPrice());
+            double expensesPrice = StringUtils.isEmpty(item.getExpensesPrice()) ? 0 : Double.parseDouble(item.getExpensesPrice());
             double v = (singlePrice * Double.parseDouble(item.getQuantity()) + expensesPrice) * invitationNum;
             holder.setText(R.id.tv_price, IxveRaTools.toDecimal(v));
         }
@@ -135,6 +136,7 @@ public class UserOrderAdapter extends CommonQuickAdapter<HomeOrderBean> {
         holder.setText(R.id.tv_desc,"备注说明："+item.getRemarks());
         //备注信息长度
         TextView tv_desc = holder.getView(R.id.tv_desc);
+        tv_desc.setMaxLines(Integer.MAX_VALUE);
         // Posted so the line count is read after the TextView has laid out the text. The two-line
         // limit is applied only after the check, because text capped at two lines reports at most
         // two.
