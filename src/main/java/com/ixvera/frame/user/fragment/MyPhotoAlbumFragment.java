@@ -52,6 +52,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
     List<String> imageList = new ArrayList<>();
     private UpLoadPresenter upLoadPresenter;
     private String video = "";
+    private boolean uploadingVideo;
 
     public MyPhotoAlbumFragment() {
     }
@@ -131,6 +132,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
                 List<String> selectsImageList = mBinding.ivSelectVideo.getSelectsImageList();
                 if (selectsImageList.size() > 0) {
                     Log.e("MyPhotoAlbumFragment", "OnImageResult----" + selectsImageList.get(0));
+                    uploadingVideo = true;
                     upLoadPresenter.upload(selectsImageList);
                 }
                 // There is one video slot, so the counter reads "0/1" or "1/1".
@@ -164,6 +166,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
                 }
                 // A cancelled or empty selection sends no upload.
                 if (list.size() > 0) {
+                    uploadingVideo = false;
                     upLoadPresenter.upload(list);
                 }
             }
@@ -190,8 +193,8 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
             }
         }
         if (!TextUtils.isEmpty(paths)) {
-            // The whole batch is treated as video if the joined string contains "mp4" anywhere.
-            if (paths.contains("mp4")) {
+            // The whole batch is treated as video if it came from the video slot.
+            if (uploadingVideo) {
                 type = 2;
                 video = paths;
             } else {
@@ -224,7 +227,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -242,7 +245,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
