@@ -115,7 +115,11 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 			
 			@Override
 			public void onFail(String code, String pamsg) {
-			
+				mBinding.srlRefresh.finishRefresh();
+				mBinding.srlRefresh.finishLoadMore();
+				if (page > 1) {
+					page--;
+				}
 			}
 		});
 	}
@@ -274,11 +278,22 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		((BaseMVPPresenter) mPresenter).addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
 			@Override
 			public void onSuccess(DynamicBean bean) {
-				// The item is removed from both lists at the position captured when the popup was
-				// opened.
-				dataList.remove(position);
-				adapter.getData().remove(position);
-				adapter.notifyItemRemoved(position);
+				// The item is looked up by its post id, since the list may have changed since the
+				// popup was opened, and removed from both lists.
+				List<DynamicBean.Records> data = adapter.getData();
+				int index = -1;
+				for (int i = 0; i < data.size(); i++) {
+					if (postId.equals(data.get(i).getId())) {
+						index = i;
+						break;
+					}
+				}
+				if (index < 0) {
+					return;
+				}
+				dataList.remove(data.get(index));
+				data.remove(index);
+				adapter.notifyItemRemoved(index);
 			}
 			
 			@Override
@@ -464,14 +479,17 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 				// loop stops at the first match.
 				isThumb = isThumb.equals("0") ? "0" : "1";
 				item.setExistLike(Integer.parseInt(isThumb));
+				// The count moves by one in the direction of the new like flag.
+				if (item.getExistLike() == 1) {
+					item.setLikeNum(item.getLikeNum() + 1);
+				} else {
+					item.setLikeNum(item.getLikeNum() - 1);
+				}
 				TextView tvThumbNum = (TextView) adapter.getViewByPosition(i, com.ixvera.frame.dynamic.R.id.tv_thumb_num);
 				if (tvThumbNum != null) {
 					if (item.getExistLike() == 1) {
-						// The count moves by one in the direction of the new like flag.
-						item.setLikeNum(item.getLikeNum() + 1);
 						tvThumbNum.setCompoundDrawablesRelativeWithIntrinsicBounds(com.ixvera.frame.dynamic.R.mipmap.img_thumb_checked, 0, 0, 0);
 					} else {
-						item.setLikeNum(item.getLikeNum() - 1);
 						tvThumbNum.setCompoundDrawablesRelativeWithIntrinsicBounds(com.ixvera.frame.dynamic.R.mipmap.img_thumb_unchecked, 0, 0, 0);
 					}
 					tvThumbNum.setText(item.getLikeNum() + "");
