@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,7 +39,8 @@ public class JSONUtils {
             return -1;
 
         JSONObject object = JSONObject.parseObject(json);
-        return object.getInteger(target);
+        Integer value = object.getInteger(target);
+        return value == null ? -1 : value;
     }
 
     /**
@@ -96,11 +96,10 @@ public class JSONUtils {
             list.add(gson.fromJson(element, clazz));
 
         } else if (element.isJsonArray()) {
-            // T is erased here, so array elements come back as Gson's generic types. clazz is
-            // applied only in the object branch.
-            Type type = new TypeToken<List<T>>() {
-            }.getType();
-            list.addAll((List<T>) gson.fromJson(element, type));
+            // Each array element is converted to clazz.
+            for (JsonElement item : element.getAsJsonArray()) {
+                list.add(gson.fromJson(item, clazz));
+            }
         } else {
             return null;
         }
