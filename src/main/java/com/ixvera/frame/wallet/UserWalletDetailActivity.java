@@ -102,6 +102,7 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
             }
         });
         initView();
+        mBinding.vpContent.setCurrentItem(mType);
     }
 
     private void showCalendar() {
