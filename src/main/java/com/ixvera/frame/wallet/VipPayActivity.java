@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.frame.base.bean.PayResult;
@@ -110,6 +111,9 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
 
             @Override
             public void onFail(String code, String error) {
+                // ToastUtils replaces the toast ICallback shows for a server's refusal; a network
+                // failure has no toast of its own.
+                ToastUtils.showShort(error);
             }
         });
     }
