@@ -203,7 +203,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
             @Override
             public void onSuccess(String data) {
                 Bundle bundle = new Bundle();
-                bundle.putString("type", type == 1 ? getString(R.string.alipay) : getString(R.string.wechat));
+                bundle.putString("type", type == 1 ? getString(R.string.alipay) : type == 0 ? "银行卡" : getString(R.string.wechat));
                 // The amount shown on the next page is the chosen tier's exchangeValue.
                 bundle.putString("money", selectWithdrawBean.getExchangeValue());
                 openActivity(SubmitReviewActivity.class, bundle);
@@ -214,7 +214,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
