@@ -149,6 +149,9 @@ public class WithdrawOrderActivity extends BaseMVPActivity<ActivityWithdrawOrder
     }
 
     private void getMoneyInfo() {
+        if (AccountManger.getInstance().getUserInfo() == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("othUserId", AccountManger.getInstance().getUserInfo().getUserId());
         map.put("type", 1);
@@ -228,7 +231,7 @@ public class WithdrawOrderActivity extends BaseMVPActivity<ActivityWithdrawOrder
             @Override
             public void onSuccess(String data) {
                 Bundle bundle = new Bundle();
-                bundle.putString("type", type == 1 ? getString(R.string.alipay) : getString(R.string.wechat));
+                bundle.putString("type", type == 1 ? getString(R.string.alipay) : type == 2 ? getString(R.string.wechat) : "银行卡");
                 // Read from the field again when the success arrives, so it shows what the field
                 // holds at that moment.
                 bundle.putString("money", mBinding.edtMoney.getText().toString());
