@@ -88,6 +88,9 @@ public class WithdrawOrderDetailActivity extends BaseMVPActivity<ActivityWaithdr
 
             @Override
             public void onFail(String code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 mBinding.srf.finishRefresh();
                 mBinding.srf.finishLoadMore();
             }
