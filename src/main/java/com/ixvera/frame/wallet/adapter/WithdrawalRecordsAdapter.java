@@ -22,7 +22,7 @@ public class WithdrawalRecordsAdapter extends CommonQuickAdapter<WithdrawRecords
     protected void convert(BaseViewHolder helper, WithdrawRecordsBean.Records item) {
         helper.setText(R.id.tv_name,item.getTitle());
         // Only the first non-empty amount is shown, checked in this order: gold bean (with 钻石),
-        // demand bean, then diamond balance. If all three are empty, tv_money is not set for this
+        // demand bean, then diamond balance. If all three are empty, tv_money is cleared for this
         // row.
         if(!StringUtils.isEmpty(item.getChangeGoldBean())){
             helper.setText(R.id.tv_money,item.getSign()+item.getChangeGoldBean()+"钻石");
@@ -30,6 +30,8 @@ public class WithdrawalRecordsAdapter extends CommonQuickAdapter<WithdrawRecords
             helper.setText(R.id.tv_money,item.getSign()+item.getChangeDemandBean());
         }else if(!StringUtils.isEmpty(item.getDiamondBalance())){
             helper.setText(R.id.tv_money,item.getSign()+item.getDiamondBalance());
+        }else {
+            helper.setText(R.id.tv_money,"");
         }
 
         helper.setText(R.id.tv_time,item.getCreateTime());
