@@ -44,8 +44,8 @@ public class ResponseLogInterceptor implements Interceptor {
         if (request.body() != null) {
             printParams(request.body());
         }
-        // Responses without a content type pass through untouched and are never read here.
-        if (response.body() != null && response.body().contentType() != null) {
+        // Responses without a textual content type pass through untouched and are never read here.
+        if (response.body() != null && response.body().contentType() != null && isText(response.body().contentType())) {
             MediaType mediaType = response.body().contentType();
             // 获取返回信息
             String string = response.body().string();
@@ -58,6 +58,13 @@ public class ResponseLogInterceptor implements Interceptor {
         } else {
             return response;
         }
+    }
+
+
+    private boolean isText(MediaType mediaType) {
+        String subtype = mediaType.subtype();
+        return "text".equals(mediaType.type()) || subtype.contains("json") || subtype.contains("xml")
+                || subtype.contains("x-www-form-urlencoded");
     }
 
 
