@@ -70,6 +70,7 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
     public void onNext(Response<ResponseBody> response) {
         // Any status other than 200 ends in onFail("1001").
         if (response.code() == 200) {
+            boolean delivered = false;
             try {
                 String body = response.body().string();
                 // Every "[]" anywhere in the body becomes null, including nested ones. Gson then
@@ -92,11 +93,14 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                     // "data" key, neither onSuccess nor onFail is called.
                     if (TypeToken.get(mType).getRawType().getName().equals("java.lang.String")) {
                         if (jsonObject.has("data")) {
+                            delivered = true;
                             onSuccess((T) jsonObject.get("data").toString());
                         }
                     } else {
                         if (jsonObject.has("data")) {
-                            onSuccess(new Gson().fromJson(jsonObject.get("data").toString(), mType));
+                            T data = new Gson().fromJson(jsonObject.get("data").toString(), mType);
+                            delivered = true;
+                            onSuccess(data);
                         }
                     }
                 } else if (code.equals(BuildConfig.HTTP_CODE_EXPIRE)) {
@@ -108,7 +112,9 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                onFail("1000", "参数解析错误");
+                if (!delivered) {
+                    onFail("1000", "参数解析错误");
+                }
             }
         } else {
             onFail("1001", "参数解析错误");
@@ -134,9 +140,8 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
         } else if (e instanceof ResultException) {
             onFail(((ResultException) e).getErrorCode(), e.getMessage());
         } else {
-            // Unknown errors reach onFail twice: first with "1006", then with an empty code.
+            // Unknown errors reach onFail once, with "1006".
             onException(ExceptionReason.UNKNOWN_ERROR);
-            onFail("", "未知错误");
         }
         if (isShowLoading) {
             ProgressUtils.dissDialog();
