@@ -756,10 +756,11 @@ public class AppDialogUtils {
         });
         wheelLayout.setDateLabel(mContext.getResources().getString(R.string.year), mContext.getResources().getString(R.string.month), mContext.getResources().getString(R.string.day));
         // The latest selectable date is exactly 18 years before today. If today is Y/M/D, the
-        // range ends at (Y-18)/M/D and starts at (Y-65)/1/1. The third argument still passes today
-        // as the initial selection.
+        // range ends at (Y-18)/M/D and starts at (Y-65)/1/1. The third argument passes that end
+        // date as the initial selection.
         wheelLayout.setRange(DateEntity.target(DateEntity.today().getYear() - 65, 1, 1), DateEntity.target(DateEntity.today().getYear() - 18, DateEntity.today().getMonth(),
-                DateEntity.today().getDay()), DateEntity.today());
+                DateEntity.today().getDay()), DateEntity.target(DateEntity.today().getYear() - 18, DateEntity.today().getMonth(),
+                DateEntity.today().getDay()));
         wheelLayout.setSelectedTextColor(0xff333333);
         wheelLayout.getYearLabelView().setTextColor(0xff333333);
         wheelLayout.getMonthLabelView().setTextColor(0xff333333);
