@@ -57,6 +57,11 @@ public class BaseCustomRecyclerView extends FrameLayout {
     private boolean loadingMore;
     /** The last page came back empty: no load until the next refresh. */
     private boolean noMoreData;
+    /**
+     * A refresh was asked while a load was under way; it starts once the load answered, or at
+     * once when asked again (a screen may drop a failed load's answer).
+     */
+    private boolean refreshPending;
 
     public BaseCustomRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -129,6 +134,12 @@ public class BaseCustomRecyclerView extends FrameLayout {
     }
 
     private void refresh() {
+        if (loadingMore && !refreshPending) {
+            refreshPending = true;
+            swipeLayout.setRefreshing(false);
+            return;
+        }
+        refreshPending = false;
         loadingMore = false;
         swipeLayout.setRefreshing(true);
         if (refreshListener != null) {
@@ -193,6 +204,10 @@ public class BaseCustomRecyclerView extends FrameLayout {
         loadingMore = false;
         swipeLayout.setRefreshing(false);
         showFooter();
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
     }
 
     private void showFooter() {
