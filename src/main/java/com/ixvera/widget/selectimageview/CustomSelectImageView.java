@@ -289,16 +289,16 @@ public class CustomSelectImageView extends LinearLayout {
 
             // Any duration above 0 is treated as a video.
             boolean isVideo = info.getDuration() > 0;
-            // The limit is in seconds and the duration in ms, so 15 means 15000. Returning drops
-            // this and all later results, and skips the refresh and the listener below.
+            // The limit is in seconds and the duration in ms, so 15 means 15000. Stopping drops
+            // this and all later results, but still refreshes and notifies below.
             if (videoLimitTime != 0 && isVideo && info.getDuration() > videoLimitTime * 1000) {
                 ToastUtils.showShort("视频文件时间最大" + videoLimitTime + "s");
-                return;
+                break;
             }
             // The limit is in KB, so 200 means 204800 bytes. An unknown size of 0 passes.
             if (imgLimitSize != 0 && !isVideo && info.getSize() > 0 && info.getSize() > imgLimitSize * 1024) {
                 ToastUtils.showShort("图片最大" + imgLimitSize + "kb");
-                return;
+                break;
             }
             // Path priority is the compressed path, then the sandbox path (Android 10+), then the
             // real path, else the plain path.
@@ -322,7 +322,7 @@ public class CustomSelectImageView extends LinearLayout {
                     photoInfo.localPath) / 1024);
             if (photoInfo.photoSize == 0) {
                 ToastUtils.showShort("所选图片已损坏");
-                // Unlike the limit checks, this stops the loop but still refreshes and notifies.
+                // Like the limit checks, this stops the loop but still refreshes and notifies.
                 break;
             }
             selectImageList.add(photoInfo);
