@@ -170,6 +170,9 @@ public class SvgaImageUtils {
             mParser.decodeFromURL(new URL(svga), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
+                    if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                        return;
+                    }
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     imageView.setImageDrawable(drawable);
                     imageView.startAnimation();
@@ -182,6 +185,9 @@ public class SvgaImageUtils {
                         @Override
                         public void onFinished() {
                             Log.e("GiftSvga","onFinished------------------------");
+                            if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                                return;
+                            }
                             imageView.clearAnimation();
                             imageView.setImageDrawable(null);
                             imageView.clear();
@@ -215,6 +221,9 @@ public class SvgaImageUtils {
                 @Override
                 public void onError() {
                     Log.e("GiftSvga","onError------------------------");
+                    if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                        return;
+                    }
                     releaseMediaPlayer();
                     mParser = null;
                     // A failed decode skips this gift and moves on to the next.
@@ -227,15 +236,19 @@ public class SvgaImageUtils {
                     Log.e("GiftSvga","list------------"+list.size());
                     //播放音频
                     for (File file : list) {
+                        if (SvgaImageUtils.mediaPlayer == null) {
+                            break;
+                        }
                         try {
-                            // Audio files reported by the parser are fed to the current player. An
-                            // IOException releases it.
+                            // The first audio file reported by the parser is fed to the current
+                            // player. An IOException releases it.
                             SvgaImageUtils.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             SvgaImageUtils.mediaPlayer.setDataSource(file.getPath());
                             SvgaImageUtils.mediaPlayer.prepareAsync();//异步prepare
                             SvgaImageUtils.mediaPlayer.setOnPreparedListener(mediaPlayer -> {
                                 mediaPlayer.start();
                             });
+                            break;
                         } catch (IOException e) {
                             Log.e("GiftSvga","e-----------"+e.toString());
                             releaseMediaPlayer();
