@@ -42,17 +42,20 @@ public class TipsChatMessageBean extends TUIMessageBean {
     }
 
     /**
-     * Both getters need tipsChatCustomBean to have been parsed.
+     * getContent needs tipsChatCustomBean to have been parsed.
      */
     public String getContent(){
         return tipsChatCustomBean.getContent();
     }
 
     /**
-     * Returns the user id from the payload instead of the base message value.
+     * Returns the user id from the payload instead of the base message value, when the payload was parsed.
      */
     @Override
     public String getUserId(){
+        if (tipsChatCustomBean == null) {
+            return super.getUserId();
+        }
         return tipsChatCustomBean.getUserId();
     }
 
