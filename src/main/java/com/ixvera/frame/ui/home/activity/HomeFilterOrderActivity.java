@@ -128,8 +128,10 @@ public class HomeFilterOrderActivity extends BaseMVPActivity<ActivityHomeFilterO
         // are parsed as whole numbers.
         if (StringUtils.isEmpty(homeFilterBean.getMinPrice())) {
             mBinding.seekBar.setValue(10, 100);
+            mBinding.tvPriceRange.setText("¥ 10-100");
         } else {
             mBinding.seekBar.setValue(Integer.parseInt(homeFilterBean.getMinPrice()), Integer.parseInt(homeFilterBean.getMaxPrice()));
+            mBinding.tvPriceRange.setText("¥ " + homeFilterBean.getMinPrice() + "-" + homeFilterBean.getMaxPrice());
         }
     }
 
@@ -143,8 +145,8 @@ public class HomeFilterOrderActivity extends BaseMVPActivity<ActivityHomeFilterO
         mBinding.layoutCostBearer.setOnClickListener(v -> mDialogBearing.show());
         mBinding.layoutBillingMethod.setOnClickListener(v -> mDialogBilling.show());
         mBinding.seekBar.setOnRangeChangedListener((view, min, max, isFromUser) -> {
-            // The setValue calls in initData also fire this listener and are skipped here. Only a
-            // user drag writes prices into the filter.
+            // The setValue calls in initData also fire this listener and are skipped here; initData
+            // sets the label itself. Only a user drag writes prices into the filter.
             if (!isFromUser) {
                 return;
             }
