@@ -53,7 +53,7 @@ object KTools {
         // "0,0" means no coordinates, so the route is planned to the address name alone and the
         // listener is not called.
         if ("0,0" == point) {
-            val uri = Uri.parse("amapuri://route/plan/?dname=$address&dev=0&t=0")
+            val uri = Uri.parse("amapuri://route/plan/?dname=${Uri.encode(address)}&dev=0&t=0")
             val intent = Intent(Intent.ACTION_VIEW,uri)
             context.startActivity(intent)
             return
