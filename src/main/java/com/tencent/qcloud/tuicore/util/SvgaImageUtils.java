@@ -234,6 +234,9 @@ public class SvgaImageUtils {
                 @Override
                 public void onPlay(List<? extends File> list) {
                     Log.e("GiftSvga","list------------"+list.size());
+                    if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                        return;
+                    }
                     //播放音频
                     for (File file : list) {
                         if (SvgaImageUtils.mediaPlayer == null) {
