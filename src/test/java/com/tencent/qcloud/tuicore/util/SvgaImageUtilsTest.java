@@ -69,17 +69,17 @@ public class SvgaImageUtilsTest {
         assertEquals(2, view.plays);
         assertNull(view.getDrawable());
 
-        // The first gift is already on its way; the tap drops the second.
+        // The tap drops the gift still decoding and the one waiting.
         utils.showGiftImage(activity, "https://gift.example/c.svga", view);
         utils.showGiftImage(activity, "https://gift.example/d.svga", view);
         tap(view);
         assertEquals(View.GONE, view.getVisibility());
-        assertEquals(3, view.plays);
+        assertEquals(2, view.plays);
 
         // After the tap a new gift starts a fresh queue.
         utils.showGiftImage(activity, "https://gift.example/e.svga", view);
         idle();
-        assertEquals(4, view.plays);
+        assertEquals(3, view.plays);
 
         // An empty asset name hides the view.
         utils.showAssetsImage(activity, "", view);
