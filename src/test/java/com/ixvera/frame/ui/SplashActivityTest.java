@@ -65,7 +65,7 @@ public class SplashActivityTest {
         String[][] cases = {
                 {null, "MainActivity"},
                 {"{userId:'7',token:'t1',infoStep:0,sex:1}", "LoginActivity"},
-                {"{userId:'7',token:'t1',infoStep:1,sex:0}", "LoginActivity"},
+                {"{userId:'7',token:'t1',infoStep:1,sex:0}", "ChooseSexActivity"},
                 {"{userId:'7',token:'t1',infoStep:1,sex:2}", "ImproveInfoActivity"},
                 {"{userId:'7',token:'t1',infoStep:2,sex:2}", "SelectHeaderActivity"},
                 {"{userId:'7',token:'t1',infoStep:3,sex:2}", "MainActivity"},
@@ -81,6 +81,11 @@ public class SplashActivityTest {
             assertEquals(c[0], c[1], Screens.next());
             assertTrue(splash.isFinishing());
         }
+
+        // Back during the wait closes the splash, and no screen opens after it.
+        launch().setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(Screens.next());
     }
 
     @Test
