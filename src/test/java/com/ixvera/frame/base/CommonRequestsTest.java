@@ -73,7 +73,10 @@ public class CommonRequestsTest {
     @Test
     public void profileAndWalletRequestsCarryTheirFields() throws Exception {
         boolean[] saved = new boolean[1];
-        UserRequestUtils.getInstance(presenter).addSex(2).addNickname("小雨").updateInfo(new UserRequestUtils.ResultListener() {
+        UserRequestUtils profile = UserRequestUtils.getInstance(presenter);
+        // A second builder, as the Mine tab makes to refresh the user, doesn't take this chain.
+        UserRequestUtils.getInstance(presenter);
+        profile.addSex(2).addNickname("小雨").updateInfo(new UserRequestUtils.ResultListener() {
             @Override
             public void onSuccess() {
                 saved[0] = true;
