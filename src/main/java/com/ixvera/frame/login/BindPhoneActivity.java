@@ -51,7 +51,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         // Links the code input and the get-code button to the shared CodePresenter before any
         // click can reach getCode.
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     @Override
