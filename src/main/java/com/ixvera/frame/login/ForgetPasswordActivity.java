@@ -40,7 +40,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
     protected void onInitView() {
         isEmail = getIntent().getBooleanExtra("isEmail", false);
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     @Override
