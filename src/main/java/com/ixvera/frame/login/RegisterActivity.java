@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
 
     private void registerRequest() {
         Map<String, Object> map = new HashMap<>();
-        map.put("mobile", mBinding.edtPhone.getPhone());
+        map.put("mobile", isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone());
         map.put("captcha", mBinding.code.getText().toString().trim());
         // The client is always sent as 1.
         map.put("client", 1);
