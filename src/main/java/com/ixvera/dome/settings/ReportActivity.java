@@ -174,13 +174,13 @@ public class ReportActivity extends BaseMVPActivity<ActivityReport1Binding> impl
 
     @Override
     public void setUploadPaths(List<String> strings) {
-        // Each path is put in front of the earlier ones, so the order reverses: ["a","b"] becomes
-        // "b,a," before the trim.
+        // Each path is put after the earlier ones, so the order stays: ["a","b"] becomes "a,b,"
+        // before the trim.
         String urls = "";
         for (int i = 0; i < strings.size(); i++) {
-            urls = strings.get(i) + "," + urls;
+            urls = urls + strings.get(i) + ",";
         }
-        // Removes the trailing comma, so "b,a," becomes "b,a".
+        // Removes the trailing comma, so "a,b," becomes "a,b".
         urls = urls.substring(0, urls.length() - 1);
         Log.e("ywh", "id---" + urls);
         map.put("urls", urls);
