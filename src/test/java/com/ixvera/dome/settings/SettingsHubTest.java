@@ -108,7 +108,7 @@ public class SettingsHubTest {
         until(() -> r.rcvReason.getAdapter().getItemCount() == 2);
         assertEquals("1", request(server, "cancel/cancel/list").get("type"));
         tap(r.tvWriteNext);
-        assertEquals(hub.getString(R.string.please_fill_clear_account_reason), toast());
+        assertEquals("不想用了", opened(reasons).getStringExtra("reason"));
         tapRow(r.rcvReason, 1, 0);
         tap(r.tvWriteNext);
         Intent end = opened(reasons);
