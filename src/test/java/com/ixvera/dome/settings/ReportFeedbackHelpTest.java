@@ -74,9 +74,12 @@ public class ReportFeedbackHelpTest {
         Screens.login(Screens.USER);
     }
 
-    /** A post is reported with a reason, a text and uploaded pictures, on both report screens. */
+    /** A post is reported with a reason, a text and uploaded pictures, on both report screens; not before reasons came. */
     @Test
     public void aPostIsReportedWithReasonTextAndUploadedImages() throws Exception {
+        ReportActivity empty = start(ReportActivity.class);
+        tap(((ActivityReport1Binding) binding(empty)).tvSubmit);
+        assertEquals("请选择举报类型", toast());
         server.data("report/queryReportReason", "[{\"id\":\"1\",\"value\":\"色情低俗\"},{\"id\":\"2\",\"value\":\"诈骗\"}]");
         server.data("common/upload", "[\"https://img.example/a.png\"]");
         ReportActivity activity = start(ReportActivity.class,
@@ -118,9 +121,12 @@ public class ReportFeedbackHelpTest {
         until(() -> older.getString(R.string.report_success).equals(toast()));
     }
 
-    /** Feedback is sent with its type, text and contact; its history shows the replies. */
+    /** Feedback is sent with its type (none without types), text and contact; its history shows the replies. */
     @Test
     public void feedbackIsSentWithTypeTextAndContactAndItsHistoryShowsReplies() throws Exception {
+        FeedBackActivity empty = start(FeedBackActivity.class);
+        tap(((ActivityFeedbackBinding) binding(empty)).tvSubmit);
+        assertEquals(empty.getString(R.string.please_selector_feedback_type), toast());
         server.data("feedback/feedbackTypeCategory/pageList", "{\"rows\":[{\"id\":\"f1\",\"value\":\"功能建议\"},{\"id\":\"f2\",\"value\":\"账号问题\"}]}");
         FeedBackActivity activity = start(FeedBackActivity.class);
         ActivityFeedbackBinding b = binding(activity);
