@@ -173,7 +173,7 @@ public class AccountSecurityTest {
         assertLoggedOutWith(activity, "您的密码已修改,请重新登录");
     }
 
-    /** A new pay password is entered twice, a mismatch is refused, and the account then has one. */
+    /** A new pay password is entered twice, a mismatch is refused, the account then has one; back on the first step closes. */
     @Test
     public void payPasswordIsSetInStepsAndAMismatchIsRefused() throws Exception {
         ModifyPayPwdActivity activity = start(ModifyPayPwdActivity.class, new Intent().putExtra("step", 2));
@@ -193,6 +193,9 @@ public class AccountSecurityTest {
         until(activity::isFinishing);
         assertEquals(activity.getString(R.string.setting_success), toast());
         assertTrue(AccountManger.getInstance().getUserInfo().userIsSetPayPassword());
+        ModifyPayPwdActivity again = start(ModifyPayPwdActivity.class, new Intent().putExtra("step", 2));
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     /** The bound phone is changed with a code, then log in again; an e-mail must be valid. */
