@@ -61,6 +61,14 @@ public class WithdrawTest {
         assertEquals(SubmitReviewActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("微信", review.getStringExtra("type"));
         assertEquals("10", review.getStringExtra("money"));
+
+        WithdrawActivity bank = Screens.start(WithdrawActivity.class);
+        Screens.until(() -> Screens.count(bank.findViewById(R.id.rv_content)) == 1);
+        Screens.tapRow(bank.findViewById(R.id.rv_content), 0, 0);
+        Screens.tap(bank.findViewById(R.id.rb_bank));
+        Screens.tap(bank.findViewById(R.id.tv_withdraw));
+        Screens.until(bank::isFinishing);
+        assertEquals("银行卡", Screens.opened(bank).getStringExtra("type"));
     }
 
     @Test
