@@ -364,10 +364,15 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
             mPresenter.addPost2("demand/demand/delDemand", map, new ICallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
-                    // The item is removed by its position only after the server confirms the
-                    // delete.
-                    dataList.remove(position);
-                    mAdapter.remove(position);
+                    // The item is removed only after the server confirms the delete, and is looked
+                    // up by its id, since the list may have been reloaded since it was tapped.
+                    for (int i = 0; i < mAdapter.getData().size(); i++) {
+                        if (Objects.equals(demandId, mAdapter.getData().get(i).getDemandId())) {
+                            dataList.remove(mAdapter.getData().get(i));
+                            mAdapter.remove(i);
+                            break;
+                        }
+                    }
                 }
 
                 @Override
