@@ -84,6 +84,9 @@ public class DynamicDetailsActivityTest {
         assertEquals("c1", asked.get("commentId"));
         assertEquals("p1", asked.get("postId"));
         assertEquals("1", asked.get("pageNo"));
+        tap(row(replies, 1));
+        tap(popup().findViewById(com.ixvera.frame.base.R.id.tv_report));
+        assertEquals("r2", opened(activity).getStringExtra("ID"));
 
         tap(activity.findViewById(R.id.ll_comment));
         tap(popup().findViewById(com.ixvera.frame.base.R.id.tv_send));
