@@ -71,6 +71,9 @@ public class SelectLocationActivityTest {
         assertEquals("请选择位置", Toasts.latest());
         activity.findViewById(R.id.tv_sure).performClick();
         assertEquals("请输入小区/街道/写字楼等", Toasts.latest());
+        ((TextView) activity.findViewById(R.id.edit_search)).setText("外滩");
+        activity.findViewById(R.id.tv_sure).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
 
         showPlaces(activity);
         activity.findViewById(R.id.tv_attention).performClick();
