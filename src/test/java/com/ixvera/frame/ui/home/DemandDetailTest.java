@@ -75,6 +75,9 @@ public class DemandDetailTest {
 
         tap(page.findViewById(R.id.iv_collect));
         assertEquals("d1", request(server, "demand/userDemand/addUserDemand").get("demandId"));
+
+        HomeOrderDetailActivity noFare = open(HomeFeedTest.demand("d2", "7").replace("\"expensesPrice\":\"10\"", "\"expensesPrice\":\"\""));
+        assertEquals("0", text(noFare, R.id.tv_price));
     }
 
     @Test
