@@ -116,6 +116,7 @@ public class FilterAndMatchTest {
         given.setMaxPrice("30");
         HomeFilterUserActivity page = Screens.start(HomeFilterUserActivity.class, new Intent().putExtra("index", given));
         assertEquals("男", text(page, R.id.tv_gender));
+        assertEquals("20-30 岁", text(page, R.id.tv_price_range));
         drag(page.findViewById(R.id.seek_bar), 850, 500);
         assertEquals("20-50 岁", text(page, R.id.tv_price_range));
         tap(page.findViewById(R.id.btn_confirm));
@@ -145,6 +146,13 @@ public class FilterAndMatchTest {
         until(() -> "7".equals(TUICallKit.lastUserId));
         assertEquals(TUICallDefine.MediaType.Video, TUICallKit.lastMediaType);
         assertEquals("开始匹配", text(page, R.id.tv_match_type));
+
+        server.data("home/speedDating", "{}");
+        tap(page.findViewById(R.id.ll_match));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        request(server, "home/speedDating");
+        assertEquals("开始匹配", text(page, R.id.tv_match_type));
+        server.data("home/speedDating", "{\"userId\":\"7\"}");
 
         server.fail("user/audioVideoJudgment", "66", "闪币不足，请先充值");
         tap(page.findViewById(R.id.ll_match));
