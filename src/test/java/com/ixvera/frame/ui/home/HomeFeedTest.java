@@ -234,5 +234,9 @@ public class HomeFeedTest {
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(HomeOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("d1", ((com.ixvera.frame.user.bean.HomeOrderBean) detail.getExtras().getSerializable("OrderBean")).getDemandId());
+
+        server.data("demand/demand/demandList", "{\"records\":[" + demand("d2", "7").replace("\"expensesPrice\":\"10\"", "\"expensesPrice\":\"\"") + "]}");
+        page.getList();
+        ApiServerRule.await(() -> "0".equals(text(row(list, 0).findViewById(R.id.tv_price))));
     }
 }
