@@ -61,9 +61,10 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
             holder.setImageResource(R.id.iv_sex, R.mipmap.icon_sex_women);
         }
         holder.setText(R.id.tv_order, "订单号：" + item.getDemandId());
-        // Only unit price and quantity are checked for emptiness. Invitation count and travel fee
-        // are parsed unchecked, so they must hold numeric strings whenever this branch runs.
-        if (!StringUtils.isEmpty(item.getSinglePrice()) && !StringUtils.isEmpty(item.getQuantity())) {
+        // Unit price, quantity, invitation count and travel fee are checked for emptiness; when
+        // present they must still parse as numbers.
+        if (!StringUtils.isEmpty(item.getSinglePrice()) && !StringUtils.isEmpty(item.getQuantity())
+                && !StringUtils.isEmpty(item.getInvitationNum()) && !StringUtils.isEmpty(item.getExpensesPrice())) {
             double singlePrice = Double.parseDouble(item.getSinglePrice());
             double invitationNum = Double.parseDouble(item.getInvitationNum());
             double expensesPrice = Double.parseDouble(item.getExpensesPrice());
