@@ -191,6 +191,29 @@ public class OrdersTest {
     }
 
     @Test
+    public void anOrderWithoutFeeShowsATotalOfZeroAndAReusedRowOffersArrivalAgain() throws Exception {
+        login(USER);
+        String noFee = order("d4", "7", 1, "1", ",\"expertiseStatus\":7,\"expensesPrice\":\"\"");
+        server.data("demand/demand/myDemandList", "{\"records\":[" + noFee + "]}");
+        OrderReceivingChildFragment list = host(OrderReceivingChildFragment.newInstance(2, -1));
+        RecyclerView rows = list(list.getView().findViewById(R.id.rcv));
+        ApiServerRule.await(() -> count(rows) == 1);
+        assertEquals("0", text(row(rows, 0).findViewById(R.id.tv_price_all)));
+        assertFalse(row(rows, 0).findViewById(R.id.tv_notice_arrive).isEnabled());
+        server.data("demand/demand/myDemandList", "{\"records\":[" + order("d4", "7", 1, "2", ",\"travelingStatus\":2") + "]}");
+        EventBus.getDefault().post(new MessageEvent<>(6400));
+        ApiServerRule.await(() -> "结算方式：对方付费".equals(text(row(rows, 0).findViewById(R.id.tv_settlement))));
+        assertTrue(row(rows, 0).findViewById(R.id.tv_notice_arrive).isEnabled());
+        assertEquals("出发通知", text(row(rows, 0).findViewById(R.id.tv_notice_arrive)));
+
+        server.data("demand/demand/demandDetails", noFee);
+        OrderDetailActivity page = start(OrderDetailActivity.class,
+                new Intent().putExtra("OrderBean", new Gson().fromJson(noFee, HomeOrderBean.class)));
+        ApiServerRule.await(() -> "骑行".equals(text(page, R.id.theme_value)));
+        assertEquals("0", text(page, R.id.tv_price_all));
+    }
+
+    @Test
     public void orderDetailShowsTheButtonsOfItsStatusAndSide() throws Exception {
         login(USER);
         String mine = order("d2", "42", 0, "1", "");
