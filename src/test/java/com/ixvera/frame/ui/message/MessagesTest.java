@@ -148,6 +148,26 @@ public class MessagesTest {
     }
 
     @Test
+    public void aDeletedInteractionLeavesItsOwnRowAfterTheListWasReloaded() throws Exception {
+        login(USER);
+        String m1 = "{\"messageId\":\"m1\",\"type\":5,\"nickName\":\"阿青\",\"postType\":\"0\"}";
+        String m2 = "{\"messageId\":\"m2\",\"type\":5,\"nickName\":\"小北\",\"postType\":\"0\"}";
+        server.data("message/Message/interactiveList", "{\"records\":[" + m1 + "," + m2 + "]}");
+        server.data("message/Message/deleteInteractive", "null");
+        InteractionMessageActivity screen = start(InteractionMessageActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.rv_content);
+        ApiServerRule.await(() -> count(rows) == 2);
+        tapRow(rows, 1, R.id.iv_more);
+        server.data("message/Message/interactiveList", "{\"records\":[{\"messageId\":\"m3\",\"type\":5,\"nickName\":\"阿明\",\"postType\":\"0\"}," + m1 + "," + m2 + "]}");
+        screen.onRefresh(null);
+        ApiServerRule.await(() -> count(rows) == 3);
+        tap(popup().findViewById(R.id.tv_delete));
+        assertEquals("m2", request(server, "message/Message/deleteInteractive").get("messageId"));
+        ApiServerRule.await(() -> count(rows) == 2);
+        assertEquals("阿青", text(row(rows, 1).findViewById(R.id.tv_name)));
+    }
+
+    @Test
     public void systemNoticesOpenTheirDetail() throws Exception {
         login(USER);
         server.data("message/Message/notificationList", "{\"records\":[{\"title\":\"审核通过\",\"createTime\":\"2024-05-01 10:00\",\"content\":\"<p>您的<b>实名认证</b>已通过</p>\"}]}");
