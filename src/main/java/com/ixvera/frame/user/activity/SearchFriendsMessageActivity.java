@@ -128,12 +128,17 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
             mPresenter.addPost2("user/userFollowersFans/cancelAttention", params, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
-                    MyAttentionBean.Records records = mAdapter.getData().get(position);
-                    // The row takes the follow state returned by the server instead of flipping
-                    // its own value, so it shows whatever the server ended with.
-                    records.setWhetherFollow(data.getWhetherFollow());
-                    mAdapter.getData().set(position, records);
-                    mAdapter.notifyItemChanged(position);
+                    // The row that currently holds this user, if it is still in the list, takes the
+                    // follow state returned by the server instead of flipping its own value.
+                    List<MyAttentionBean.Records> rows = mAdapter.getData();
+                    for (int i = 0; i < rows.size(); i++) {
+                        MyAttentionBean.Records records = rows.get(i);
+                        if (TextUtils.equals(records.getId(), id)) {
+                            records.setWhetherFollow(data.getWhetherFollow());
+                            mAdapter.notifyItemChanged(i);
+                            break;
+                        }
+                    }
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
                     EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
