@@ -210,15 +210,16 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
             mPresenter.addPost2("user/userFollowersFans/cancelAttention", params, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
-                    // On the follows list, removes the row at the position captured at click time;
-                    // other lists rebind the row. Other screens hear
+                    // On the follows list, removes the row of this user, found again by id in the
+                    // current list; other lists rebind the row. Other screens hear
                     // of the new follow state through the EventBus event with code 337.
-                    if (type == 1) {
-                        mAdapter.remove(position);
-                    } else {
-                        MyAttentionBean.Records records = mAdapter.getData().get(position);
+                    int index = indexOfUser(userId);
+                    if (index >= 0 && type == 1) {
+                        mAdapter.remove(index);
+                    } else if (index >= 0) {
+                        MyAttentionBean.Records records = mAdapter.getData().get(index);
                         records.setWhetherFollow(data.getWhetherFollow());
-                        mAdapter.notifyItemChanged(position);
+                        mAdapter.notifyItemChanged(index);
                     }
                      //发送关注状态改变通知
                      EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
@@ -251,13 +252,17 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
         mPresenter.addPost2("user/userFollowersFans/addAttention", map, new ICallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
-                // The row stays in the list and is rebound with the returned whetherFollow. This
-                // differs from cancel on the follows list, which removes the row.
-                MyAttentionBean.Records records = mAdapter.getData().get(position);
-                records.setWhetherFollow(data.getWhetherFollow());
+                // The row of this user, found again by id, stays in the list and is rebound with
+                // the returned whetherFollow. This differs from cancel on the follows list, which
+                // removes the row.
+                int index = indexOfUser(userId);
+                if (index >= 0) {
+                    MyAttentionBean.Records records = mAdapter.getData().get(index);
+                    records.setWhetherFollow(data.getWhetherFollow());
 
-                mAdapter.getData().set(position, records);
-                mAdapter.notifyItemChanged(position);
+                    mAdapter.getData().set(index, records);
+                    mAdapter.notifyItemChanged(index);
+                }
 
                 //发送关注状态改变通知
                 EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
@@ -268,6 +273,16 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
 
             }
         });
+    }
+
+    private int indexOfUser(String id) {
+        List<MyAttentionBean.Records> data = mAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getUserId(), id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
