@@ -165,8 +165,14 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
                 @Override
                 public void onSuccess(Object data) {
                     // The row is removed only after the server confirms, so a failed delete leaves
-                    // the list unchanged.
-                    mAdapter.remove(position);
+                    // the list unchanged. It is found again by demand id, as the list may have
+                    // changed since the tap.
+                    for (int i = 0; i < mAdapter.getData().size(); i++) {
+                        if (demandId.equals(((HomeOrderBean) mAdapter.getData().get(i)).getDemandId())) {
+                            mAdapter.remove(i);
+                            break;
+                        }
+                    }
                 }
 
                 @Override
