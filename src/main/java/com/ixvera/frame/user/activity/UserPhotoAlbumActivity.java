@@ -55,6 +55,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
      * URL of the album video, or "" when there is none; used as the delete key.
      */
     private String video = "";
+    private boolean uploadingVideo;
 
     public UserPhotoAlbumActivity(String name) {
     }
@@ -141,6 +142,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
                 List<String> selectsImageList = mBinding.ivSelectVideo.getSelectsImageList();
                 if (selectsImageList.size() > 0) {
                     Log.e("ywh","OnImageResult----"+selectsImageList.get(0));
+                    uploadingVideo = true;
                     upLoadPresenter.upload(selectsImageList);
                 }
                 mBinding.tvVideoText.setText(selectsImageList.size() + "/1");
@@ -180,6 +182,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
                 }
                 // An empty result sends no upload request.
                 if (paths.size() > 0) {
+                    uploadingVideo = false;
                     upLoadPresenter.upload(paths);
                 }
             }
@@ -194,7 +197,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
 
     /**
      * Joins the uploaded URLs with commas, e.g. [a, b] gives "a,b". The batch counts as video
-     * (type 2) when the joined string contains "mp4" anywhere, otherwise as images (type 1).
+     * (type 2) when it came from the video slot, otherwise as images (type 1).
      */
     @Override
     public void setUploadPaths(List<String> paths) {
@@ -208,7 +211,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
         }
         int type = 1;
         if (!TextUtils.isEmpty(strImg)) {
-            if (strImg.contains("mp4")) {
+            if (uploadingVideo) {
                 video = strImg;
                 type = 2;
             } else {
