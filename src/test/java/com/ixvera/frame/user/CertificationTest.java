@@ -75,11 +75,31 @@ public class CertificationTest {
         b.getAuthenticationBean().setIdCardSideLocation(true);
         b.getAuthenticationBean().setIdCardSide(back.getPath());
         tap(b.butSubmit);
+        assertEquals("请先阅读并同意协议", toast());
+        tap(b.llAgree);
+        tap(b.butSubmit);
         until(page::isFinishing);
         String body = request(server, "user/userRealName/userCertificationRealInfoApply").get("json");
         assertTrue(body, body.contains("\"realName\":\"张小三\"") && body.contains("\"cardNum\":\"330102199001011234\"")
                 && body.contains("\"cardFront\":\"http://img.example/front.jpg\"") && body.contains("\"cardBack\":\"http://img.example/back.jpg\""));
         assertEquals("CertificationResultActivity", openedName(page));
+    }
+
+    @Test
+    public void aPickedFrontBesideAnUploadedBackIsUploadedToo() throws Exception {
+        CertificationActivity page = start(CertificationActivity.class);
+        ActivityCertificationLayoutBinding b = binding(page);
+        b.etInputName.setText("张小三");
+        b.etInputIdCard.setText("330102199001011234");
+        b.getAuthenticationBean().setIdCardSide("http://img.example/back.jpg");
+        b.getAuthenticationBean().setIdCardFrontLocation(true);
+        b.getAuthenticationBean().setIdCardFront(java.io.File.createTempFile("front", ".jpg").getPath());
+        server.data("common/upload", "[\"http://img.example/front.jpg\"]");
+        tap(b.llAgree);
+        tap(b.butSubmit);
+        String body = request(server, "user/userRealName/userCertificationRealInfoApply").get("json");
+        assertTrue(body, body.contains("\"cardFront\":\"http://img.example/front.jpg\"")
+                && body.contains("\"cardBack\":\"http://img.example/back.jpg\""));
     }
 
     @Test
