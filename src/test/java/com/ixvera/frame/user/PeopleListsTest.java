@@ -93,7 +93,9 @@ public class PeopleListsTest {
         server.data("user/userFollowersFans/cancelAttention", "{\"whetherFollow\":0}");
         tapRow(list, 1, R.id.tv_attention);
         assertEquals("是否确定取消关注？", confirm());
-        until(() -> list.getAdapter().getItemCount() == 3);
+        // A fan stays on the fans list when I unfollow them; the row only shows the new state.
+        until(() -> "+关注".equals(text(row(list, 1).findViewById(R.id.tv_attention))));
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(List.of("u2:1", "u3:0"), followEvents);
         EventBus.getDefault().unregister(this);
 
