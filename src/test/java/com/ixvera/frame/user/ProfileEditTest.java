@@ -26,6 +26,8 @@ import com.ixvera.frame.user.widget.CountEditView;
 import com.ixvera.testing.ApiServerRule;
 import com.ixvera.testing.Screens;
 import com.ixvera.widget.ToolBarView;
+import com.ixvera.widget.selectimageview.CustomSelectImageView;
+import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,9 +36,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,6 +114,21 @@ public class ProfileEditTest {
     }
 
     @Test
+    public void failedLoadsLeaveTheProfileRowsAndTheAlbumsAddCellUsable() throws Exception {
+        server.fail("individual/individualInformation", "500", "忙");
+        server.fail("user/userAlbum/albumDetails", "500", "忙");
+        ActivityController<PersonalActivity> me = Robolectric.buildActivity(PersonalActivity.class).setup();
+        Screens.until(() -> "忙".equals(Screens.toast()));
+        Screens.tap(me.get().findViewById(R.id.rl_interest));
+        assertFalse(me.get().isFinishing());
+        me.destroy();
+
+        UserPhotoAlbumActivity album = Screens.start(UserPhotoAlbumActivity.class);
+        RecyclerView grid = album.findViewById(R.id.rv_select);
+        Screens.until(() -> grid.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void nameAndIntroEditorsCheckTheirTextAndReportBack() throws Exception {
         PersonalNameActivity name = Screens.start(PersonalNameActivity.class, new Intent().putExtra("name", ""));
         CountEditView field = name.findViewById(R.id.et);
@@ -177,8 +197,16 @@ public class ProfileEditTest {
         assertEquals("1", add.get("type"));
         Screens.until(() -> "添加成功".equals(Screens.toast()));
 
-        page.setUploadPaths(List.of("http://img.example/v.mp4"));
-        assertEquals("2", Screens.request(server, "user/userAlbum/addAlbum").get("type"));
+        // What the video slot uploads is the video, whatever its format.
+        UpdatePhotoInfo clip = new UpdatePhotoInfo();
+        clip.localPath = java.io.File.createTempFile("clip", ".mov").getPath();
+        CustomSelectImageView slot = page.findViewById(R.id.iv_select_video);
+        slot.setSelectList(new ArrayList<>(List.of(clip)));
+        server.data("common/upload", "[\"http://img.example/v.mov\"]");
+        ReflectionHelpers.<CustomSelectImageView.OnImagesResultListener>getField(slot, "mOnImagesResultListener").OnImageResult();
+        Map<String, String> video = Screens.request(server, "user/userAlbum/addAlbum");
+        assertEquals("http://img.example/v.mov", video.get("imgUrl"));
+        assertEquals("2", video.get("type"));
         Screens.until(() -> org.robolectric.shadows.ShadowToast.shownToastCount() == 2);
 
         Screens.tapRow(grid, 0, R.id.iv_delete);
