@@ -181,12 +181,14 @@ public class UserHomeTest {
     @Test
     public void aThemesDemandsPageAndTheOwnersShelfControls() throws Exception {
         server.data("demand/demand/myDemandList", "{\"records\":[{\"demandId\":\"d9\",\"userId\":\"42\",\"saleStatus\":0,"
-                + "\"demandStatus\":0,\"collectionStatus\":\"0\"}]}");
+                + "\"demandStatus\":0,\"collectionStatus\":\"0\",\"singlePrice\":\"100\",\"quantity\":\"2\",\"invitationNum\":\"1\"}]}");
         UserOrderActivity page = start(UserOrderActivity.class, new Intent().putExtra("themeId", "2").putExtra("userId", "42"));
         RecyclerView list = list(page.findViewById(R.id.crv));
         until(() -> count(list) == 1);
         assertNotNull(request(server, "demand/demand/myDemandList"));
         View row = row(list, 0);
+        // No transport fee counts as 0.
+        assertEquals("200", text(row.findViewById(R.id.tv_price)));
         assertEquals("下架", text(row.findViewById(R.id.tv_chat)));
         tap(row.findViewById(R.id.tv_chat));
         assertEquals("确定要下架吗？", confirm());
