@@ -51,7 +51,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         // Links the code input and the get-code button to the shared CodePresenter before any
         // click can reach getCode.
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         map.put("captcha", code);
         // Type "5" is also the type getCode requests, so both calls use the same code type.
         map.put("event", CodePresenter.getCodeType("5"));
-        map.put("mobile", mBinding.edtPhone.getPhone());
+        map.put("mobile", isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone());
         map.put("openId", openId);
         map.put("type", loginType);
         map.put("client", 1);
@@ -149,7 +149,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
                 return;
             }
         }
-        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "5");
+        CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone(), "5");
     }
 
     @Override

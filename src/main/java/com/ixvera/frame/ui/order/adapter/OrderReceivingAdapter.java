@@ -2,6 +2,7 @@ package com.ixvera.frame.ui.order.adapter;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.basecommon.adapter.CommonQuickAdapter;
@@ -60,9 +61,10 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
             holder.setImageResource(R.id.iv_sex, R.mipmap.icon_sex_women);
         }
         holder.setText(R.id.tv_order, "订单号：" + item.getDemandId());
-        // Only unit price and quantity are checked for emptiness. Invitation count and travel fee
-        // are parsed unchecked, so they must hold numeric strings whenever this branch runs.
-        if (!StringUtils.isEmpty(item.getSinglePrice()) && !StringUtils.isEmpty(item.getQuantity())) {
+        // Unit price, quantity, invitation count and travel fee are checked for emptiness; when
+        // present they must still parse as numbers.
+        if (!StringUtils.isEmpty(item.getSinglePrice()) && !StringUtils.isEmpty(item.getQuantity())
+                && !StringUtils.isEmpty(item.getInvitationNum()) && !StringUtils.isEmpty(item.getExpensesPrice())) {
             double singlePrice = Double.parseDouble(item.getSinglePrice());
             double invitationNum = Double.parseDouble(item.getInvitationNum());
             double expensesPrice = Double.parseDouble(item.getExpensesPrice());
@@ -118,6 +120,9 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
         holder.setGone(R.id.tv_service_start, true);
         holder.setGone(R.id.tv_notice, true);
         holder.setGone(R.id.tv_notice_arrive, true);
+        restoreLayoutText(holder, R.id.tv_notice);
+        restoreLayoutText(holder, R.id.tv_notice_arrive);
+        holder.getView(R.id.tv_notice_arrive).setEnabled(true);
         holder.setGone(R.id.tv_platform, true);
         holder.setGone(R.id.tv_alarm, true);
         holder.setGone(R.id.tv_submit, true);
@@ -326,6 +331,15 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
                     }
                     break;
             }
+        }
+    }
+
+    private void restoreLayoutText(BaseViewHolder holder, int viewId) {
+        TextView view = (TextView) holder.getView(viewId);
+        if (view.getTag(viewId) == null) {
+            view.setTag(viewId, view.getText());
+        } else {
+            view.setText((CharSequence) view.getTag(viewId));
         }
     }
 }
