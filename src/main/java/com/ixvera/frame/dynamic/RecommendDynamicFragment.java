@@ -109,7 +109,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
                     getDynamicList();
                     // Event type 23 is posted only after a live fix, not when saved coordinates
                     // were used.
-                    EventBus.getDefault().post(new MessageEvent(23));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_HOME_LOCATION));
                 }, false);
             } else {
                 updateLocation(latitude, longitude);

@@ -721,7 +721,7 @@ public class PublishOrderActivity extends BaseMVPActivity<ActivityPublishActivit
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         switch (event.getType()) {
-            case 20:
+            case MessageEvent.REFRESH_CITY:
                 // Type 20 carries the city chosen in SelectCityActivity, stored as JSON under
                 // "selectcity". The local variable shadows the field, so this.city is the one used
                 // on submit.

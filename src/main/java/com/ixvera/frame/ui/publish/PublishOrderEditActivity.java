@@ -477,7 +477,7 @@ public class PublishOrderEditActivity extends BaseMVPActivity<ActivityPublishAct
     public void message(MessageEvent event) {
         // Type 20 signals a city change. The chosen city is read as JSON saved under "selectcity",
         // not from the event itself.
-        if (event.getType() == 20) {
+        if (event.getType() == MessageEvent.REFRESH_CITY) {
             String json = SPUtils.getInstance().getString("selectcity");
 
             if (!TextUtils.isEmpty(json)) {

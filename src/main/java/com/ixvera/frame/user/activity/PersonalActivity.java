@@ -390,7 +390,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         }
         // Type 320 carries no data. The chosen city is read as JSON from SPUtils under
         // "selectServiceCity", and nothing happens if that entry is empty.
-        if (event.getType() == 320) {
+        if (event.getType() == MessageEvent.REFRESH_CITY_SERVICE) {
             //选择服务城市
             String json = SPUtils.getInstance().getString("selectServiceCity");
             if (TextUtils.isEmpty(json)) {

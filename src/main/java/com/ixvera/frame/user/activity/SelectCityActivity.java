@@ -116,7 +116,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
                 // Then the event is posted, and the name goes back as the activity result.
                 String json = g.toJson(selectItemBean);
                 SPUtils.getInstance().put("selectcity", json);
-                EventBus.getDefault().post(new MessageEvent(20));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY));
                 Intent intent = new Intent();
                 intent.putExtra("cityName", selectItemBean.getName());
                 setResult(RESULT_OK, intent);
@@ -234,7 +234,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
 
                 String json = gson.toJson(selectItemBean);
                 SPUtils.getInstance().put("selectcity", json);
-                EventBus.getDefault().post(new MessageEvent(20));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY));
                 Intent intent = new Intent();
                 intent.putExtra("cityName", selectItemBean.getName());
                 setResult(RESULT_OK, intent);
@@ -288,7 +288,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
 
                 String json = g.toJson(selectItemBean);
                 SPUtils.getInstance().put("selectcity", json);
-                EventBus.getDefault().post(new MessageEvent(20));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY));
                 Intent intent = new Intent();
                 intent.putExtra("cityName", selectItemBean.getName());
                 setResult(RESULT_OK, intent);
@@ -310,7 +310,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
                 Gson g = new Gson();
                 String json = g.toJson(locationItemBean);
                 SPUtils.getInstance().put("selectcity", json);
-                EventBus.getDefault().post(new MessageEvent(20));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY));
                 Intent intent = new Intent();
                 intent.putExtra("cityName", locationItemBean.getName());
                 setResult(RESULT_OK, intent);
@@ -332,7 +332,7 @@ public class SelectCityActivity extends BaseMVPActivity<ActivitySelectCityBindin
                     Gson g = new Gson();
                     String json = g.toJson(location);
                     SPUtils.getInstance().put("selectcity", json);
-                    EventBus.getDefault().post(new MessageEvent(20));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY));
                     Intent intent = new Intent();
                     intent.putExtra("cityName", city);
                     setResult(RESULT_OK, intent);

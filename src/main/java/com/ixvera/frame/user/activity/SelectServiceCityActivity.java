@@ -98,7 +98,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
 
                 String json = new Gson().toJson(requestBeanBean);
                 SPUtils.getInstance().put("selectServiceCity", json);
-                EventBus.getDefault().post(new MessageEvent(320));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY_SERVICE));
                 finish();
             }
         });
@@ -210,7 +210,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
                 Log.e("ywh", "contact----" + contactBean.getName());
                 String json = new Gson().toJson(contactBean);
                 SPUtils.getInstance().put("selectServiceCity", json);
-                EventBus.getDefault().post(new MessageEvent(320));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY_SERVICE));
                 finish();
             }
         });
@@ -228,7 +228,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
 
                 String json = new Gson().toJson(requestBeanBean);
                 SPUtils.getInstance().put("selectServiceCity", json);
-                EventBus.getDefault().post(new MessageEvent(320));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY_SERVICE));
                 finish();
             }
         });
@@ -246,7 +246,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
             if (locationItemBean !=null){
                 String json = new Gson().toJson(locationItemBean);
                 SPUtils.getInstance().put("selectServiceCity", json);
-                EventBus.getDefault().post(new MessageEvent(320));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY_SERVICE));
                 finish();
                 return;
             }
@@ -270,7 +270,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
 
                     String json = new Gson().toJson(locationItemBean);
                     SPUtils.getInstance().put("selectServiceCity", json);
-                    EventBus.getDefault().post(new MessageEvent(320));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CITY_SERVICE));
                     finish();
                 }
 

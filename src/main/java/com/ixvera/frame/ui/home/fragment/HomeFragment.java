@@ -417,7 +417,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         // 23: selected city changed
-        if (event.getType() == 23) {
+        if (event.getType() == MessageEvent.REFRESH_HOME_LOCATION) {
             String selectcity = SPUtils.getInstance().getString("selectcity");
             if (!TextUtils.isEmpty(selectcity)) {
                 LogUtils.e("Okhttp----   " + selectcity);
