@@ -132,7 +132,7 @@ public class UserRequestUtils {
      * Only posts a MessageEvent with code 6 on the default EventBus. Nothing is written here.
      */
     private void saveUserInfo() {
-        MessageEvent<Object> event = new MessageEvent<>(6);
+        MessageEvent<Object> event = new MessageEvent<>(MessageEvent.REFRESH_MINE);
         EventBus.getDefault().post(event);
     }
 

@@ -235,7 +235,7 @@ public class CharacterLabelActivity extends BaseMVPActivity<ActivityCharacterLab
             public void onSuccess(String data) {
                 ToastUtils.showShort(mPresenter.context.getResources().getString(com.ixvera.frame.base.R.string.update_success));
                 // Code 19 is posted on success, before the screen closes.
-                EventBus.getDefault().post(new MessageEvent(19));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_PERSONAL));
                 finish();
             }
 

@@ -236,7 +236,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
             @Override
             public void onSuccess() {
                 // Type 6 tells other screens that the profile changed, before this one closes.
-                EventBus.getDefault().post(new MessageEvent<>(6));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_MINE));
                 finish();
             }
 
@@ -344,7 +344,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         // Type 9 is posted by PersonalNameActivity with the new nickname as data.
-        if (event.getType() == 9) {
+        if (event.getType() == MessageEvent.REFRESH_NAME) {
             //修改昵称
             String nickname = (String) event.getData();
             mBinding.tvName.setText(nickname);
@@ -363,7 +363,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
             });
         }
         // Type 18 carries the new signature as a String.
-        if (event.getType() == 18) {
+        if (event.getType() == MessageEvent.REFRESH_SIGN) {
             String sign = (String) event.getData();
             LogUtils.e("Okhttp", "修改签名----------" + sign);
             //修改签名
@@ -382,10 +382,10 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
             });
         }
         //个人相册修改
-        if (event.getType() == 19) {
+        if (event.getType() == MessageEvent.REFRESH_PERSONAL) {
             getUserData();
         }
-        if (event.getType() == 19) {
+        if (event.getType() == MessageEvent.REFRESH_PHOTO) {
             getImageInfo();
         }
         // Type 320 carries no data. The chosen city is read as JSON from SPUtils under

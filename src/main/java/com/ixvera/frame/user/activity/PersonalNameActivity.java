@@ -51,7 +51,7 @@ public class PersonalNameActivity extends BaseMVPActivity<ActivityPersonalNameBi
                 }
                 // Type 9 is handled by PersonalActivity, which shows the nickname and sends it to
                 // the server.
-                EventBus.getDefault().post(new MessageEvent<>(9, content));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_NAME, content));
                 finish();
             }
         });

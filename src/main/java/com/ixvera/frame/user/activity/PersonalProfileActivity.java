@@ -45,7 +45,7 @@ public class PersonalProfileActivity extends BaseMVPActivity<ActivityPersonalPro
                 if (IxveRaTools.isStringEmpty(mBinding.et.getEditTextString())){
                     toast(mBinding.et.getEditText().getHint().toString().trim());
                 }else{
-                    EventBus.getDefault().post(new MessageEvent(18,mBinding.et.getEditTextString()));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_SIGN,mBinding.et.getEditTextString()));
                     finish();
                 }
             }

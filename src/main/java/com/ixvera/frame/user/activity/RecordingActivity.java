@@ -267,7 +267,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
             @Override
             public void onSuccess(MyInviteBean data) {
                 ToastUtils.showShort("提交成功");
-                EventBus.getDefault().post(new MessageEvent(19));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_PERSONAL));
                 finish();
             }
 

@@ -239,7 +239,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
             public void onSuccess(String data) {
                 ToastUtils.showShort("添加成功");
                 // Code 19 is posted after both a successful add and a successful delete.
-                EventBus.getDefault().post(new MessageEvent<>(19));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_PHOTO));
             }
 
             @Override
@@ -256,7 +256,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
             @Override
             public void onSuccess(String data) {
                 ToastUtils.showShort("删除成功");
-                EventBus.getDefault().post(new MessageEvent<>(19));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_PHOTO));
             }
 
             @Override

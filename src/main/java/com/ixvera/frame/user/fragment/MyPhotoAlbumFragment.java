@@ -221,7 +221,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
             public void onSuccess(String data) {
                 ToastUtils.showShort("添加成功");
                 // Event 19 lets subscribers refresh after the album changes.
-                MessageEvent messageEvent = new MessageEvent(19);
+                MessageEvent messageEvent = new MessageEvent(MessageEvent.REFRESH_PHOTO);
                 EventBus.getDefault().post(messageEvent);
             }
 
@@ -239,7 +239,7 @@ public class MyPhotoAlbumFragment extends BaseMVPFragment<FragmentMyPhotoAlbunBi
             @Override
             public void onSuccess(String data) {
                 ToastUtils.showShort("删除成功");
-                MessageEvent messageEvent = new MessageEvent(19);
+                MessageEvent messageEvent = new MessageEvent(MessageEvent.REFRESH_PHOTO);
                 EventBus.getDefault().post(messageEvent);
             }
 
