@@ -89,7 +89,7 @@ public class BankListNameActivity extends BaseMVPActivity<ActivityBankListNameBi
         // reads them in that order, so both sides must stay in step.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            EventBus.getDefault().post(new MessageEvent<>(16, mAdapter.getData().get(position).bankName(),
+            EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BANK_NAME_SELECTOR, mAdapter.getData().get(position).bankName(),
                     mAdapter.getData().get(position).bankID()));
             // The screen closes only after the event has been posted.
             finish();

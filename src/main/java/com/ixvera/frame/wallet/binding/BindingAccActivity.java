@@ -78,7 +78,7 @@ public class BindingAccActivity extends BaseMVPActivity<ActivityBindingAccBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
 
-        if (event.getType() == 17) {
+        if (event.getType() == MessageEvent.BIND_WITHDRAW_ACCOUNT) {
             getBindInfo();
         }
     }

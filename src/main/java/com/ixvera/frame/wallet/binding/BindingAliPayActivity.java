@@ -127,7 +127,7 @@ public class BindingAliPayActivity extends BaseMVPActivity<ActivityBindingAliPay
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.binding_success));
                 // Type 17 tells BindingAccActivity to reload, before this screen closes.
-                EventBus.getDefault().post(new MessageEvent<>(17));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BIND_WITHDRAW_ACCOUNT));
                 finish();
             }
 

@@ -97,7 +97,7 @@ public class BindingBankPayActivity extends BaseMVPActivity<ActivityBinbingBankP
 
         // Event 16 from BankListNameActivity: the data is shown as the bank name, and the content
         // is kept as bankID.
-        if (event.getType() == 16) {
+        if (event.getType() == MessageEvent.BANK_NAME_SELECTOR) {
             mBinding.bankName.setRightText((String) event.getData());
             bankID = event.getContent();
         }

@@ -109,7 +109,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.binding_success));
-                EventBus.getDefault().post(new MessageEvent<>(17));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BIND_WITHDRAW_ACCOUNT));
                 finish();
             }
 
