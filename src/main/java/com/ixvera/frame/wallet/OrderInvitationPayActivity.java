@@ -299,7 +299,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = sdf.format(new Date());
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", dateString, "");
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.PAY_SUCCESS));
         // This runs last, after the result screen is started and the event is posted, so going
         // back skips this pay page.
         finish();

@@ -276,7 +276,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
         // Unlike the other pay screens, this one forwards num. The method label follows the last
         // selected payType.
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", dateString, num);
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.PAY_SUCCESS));
         // Finishing after launching the result screen keeps back navigation from returning here.
         finish();
     }

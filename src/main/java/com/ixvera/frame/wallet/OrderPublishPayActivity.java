@@ -284,7 +284,7 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
         // Device local time, shown as the payment time.
         String dateString = sdf.format(new Date());
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", dateString, "");
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.PAY_SUCCESS));
         // Finished after the result screen is started and the event is posted, so back does not
         // return to this page.
         finish();

@@ -254,7 +254,7 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", orderTime, "");
 
         // Posted before finish so subscribers such as the VIP center can react to the purchase.
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.PAY_SUCCESS));
         finish();
     }
     @Override

@@ -270,7 +270,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> implements IM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent event) {
         // Only event types 6 and 8 reload the user info, and they pass true as isShow.
-        if (event.getType() == 6 || event.getType() == 8) {
+        if (event.getType() == MessageEvent.REFRESH_MINE || event.getType() == MessageEvent.PAY_SUCCESS) {
             getData(true);
         }
     }
