@@ -681,7 +681,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                 mBinding.tvThumbNum.setText(dynamicDetailsBean.getLikeNum() + "");
                 // Event 352 carries the post id and the new like state as "0" or "1" so other
                 // screens can sync.
-                EventBus.getDefault().post(new MessageEvent(352, dynamicId,
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_THUMB, dynamicId,
                         dynamicDetailsBean.getExistLike() + ""));
             }
 
@@ -709,7 +709,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                         mBinding.layoutFollow.setFollowed(dynamicDetailsBean.getWhetherFollow() != 0);
                         // Event 337 carries the followed user's id and the server-returned follow
                         // state.
-                        EventBus.getDefault().post(new MessageEvent(337,userId,bean.getWhetherFollow()+""));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,userId,bean.getWhetherFollow()+""));
                     });
                 }
 
@@ -733,7 +733,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                 runOnUiThread(() -> {
                     dynamicDetailsBean.setWhetherFollow(bean.getWhetherFollow());
                     mBinding.layoutFollow.setFollowed(dynamicDetailsBean.getWhetherFollow() != 0);
-                    EventBus.getDefault().post(new MessageEvent(337,userId,bean.getWhetherFollow()+""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,userId,bean.getWhetherFollow()+""));
                 });
             }
 

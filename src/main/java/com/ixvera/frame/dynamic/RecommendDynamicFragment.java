@@ -242,7 +242,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
                         // other screens, and this fragment receives it too and applies the same
                         // state again without harm.
                         setAttentionType(followUserId, records.getWhetherFollow() + "");//设置相同用户关注状态
-                        EventBus.getDefault().post(new MessageEvent(337,followUserId,data.getWhetherFollow()+""));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,followUserId,data.getWhetherFollow()+""));
                     });
 
                 }
@@ -274,7 +274,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
                     followButton.setFollowed(records.getWhetherFollow() == 0 ? false : true);
                 }
                 setAttentionType(followUserId, records.getWhetherFollow() + "");//设置相同用户关注状态
-                EventBus.getDefault().post(new MessageEvent(337,followUserId,data.getWhetherFollow()+""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,followUserId,data.getWhetherFollow()+""));
             }
 
             @Override
@@ -484,12 +484,12 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
-        if (event.getType() == 337) {
+        if (event.getType() == MessageEvent.REFRESH_DYNAMIC_ATTENTION) {
             setAttentionType((String) event.getData(), event.getContent());//设置相同用户关注状态
-        } else if (event.getType() == 336) {
+        } else if (event.getType() == MessageEvent.REFRESH_DYNAMIC) {
             page = 1;
             getDynamicList();
-        } else if (event.getType() == 352) {
+        } else if (event.getType() == MessageEvent.REFRESH_DYNAMIC_THUMB) {
             String idData = (String) event.getData();
             String likeNum = event.getContent();
             Log.e("ywh", "dynamicId----" + idData + "   " + likeNum);

@@ -286,7 +286,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
                     }
                     // Event 337 carries the user id and the state as a string. Every post by that
                     // user, here and in other subscribers, is updated through setAttentionType.
-                    EventBus.getDefault().post(new MessageEvent<>(337, userId, data.getWhetherFollow() + ""));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, userId, data.getWhetherFollow() + ""));
                 }
 
                 @Override
@@ -311,7 +311,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
                 if (viewByPosition != null) {
                     viewByPosition.setFollowed(data.getWhetherFollow() == 1);
                 }
-                EventBus.getDefault().post(new MessageEvent<>(337, userId, data.getWhetherFollow() + ""));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, userId, data.getWhetherFollow() + ""));
             }
 
             @Override
@@ -387,13 +387,13 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
     public void message(MessageEvent event) {
         // Event 337 sends the user id as data and the follow state as content; 352 sends the post
         // id and the like state.
-        if (event.getType() == 337) { // 关注状态变化
+        if (event.getType() == MessageEvent.REFRESH_DYNAMIC_ATTENTION) { // 关注状态变化
             setAttentionType((String) event.getData(), event.getContent());
-        } else if (event.getType() == 336) { // 刷新动态列表
+        } else if (event.getType() == MessageEvent.REFRESH_DYNAMIC) { // 刷新动态列表
             // Only the page is reset here. The list is cleared in onSuccess because page is 1.
             page  = 1;
           getDynamicList();
-        } else if (event.getType() == 352) { // 点赞状态变化
+        } else if (event.getType() == MessageEvent.REFRESH_DYNAMIC_THUMB) { // 点赞状态变化
             String dynamicId = (String) event.getData();
             String thumbType = event.getContent();
             Log.e("UserDynamic", "dynamicId----" + dynamicId + "   " + thumbType);

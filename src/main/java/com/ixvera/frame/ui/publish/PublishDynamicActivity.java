@@ -219,7 +219,7 @@ public class PublishDynamicActivity extends BaseMVPActivity<ActivityPublishDynam
             @Override
             public void onSuccess(String data) {
                 // Subscribers to MessageEvent 336 are notified before the page closes.
-                EventBus.getDefault().post(new MessageEvent(336));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC));
                 finish();
             }
 

@@ -238,7 +238,7 @@ public class ChatUserDetailsActivity extends BaseMVPActivity<ActivityChatUserDet
                 userDetailsBean.setWhetherFollow(data.getWhetherFollow());
                 mBinding.tvAttention.setText("已关注");
                 // Code 337 carries the user id and the new follow state as a string.
-                EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,userId,data.getWhetherFollow()+""));
             }
 
             @Override
@@ -262,7 +262,7 @@ public class ChatUserDetailsActivity extends BaseMVPActivity<ActivityChatUserDet
                 public void onSuccess(AttentionBean data) {
                     userDetailsBean.setWhetherFollow(data.getWhetherFollow());
                     mBinding.tvAttention.setText("关注");
-                    EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,userId,data.getWhetherFollow()+""));
                 }
 
                 @Override

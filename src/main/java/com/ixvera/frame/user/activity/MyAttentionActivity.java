@@ -222,7 +222,7 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
                         mAdapter.notifyItemChanged(index);
                     }
                      //发送关注状态改变通知
-                     EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
+                     EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,userId,data.getWhetherFollow()+""));
                 }
 
                 @Override
@@ -265,7 +265,7 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
                 }
 
                 //发送关注状态改变通知
-                EventBus.getDefault().post(new MessageEvent(337,userId,data.getWhetherFollow()+""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_DYNAMIC_ATTENTION,userId,data.getWhetherFollow()+""));
             }
 
             @Override

@@ -140,7 +140,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
                     }
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
-                    EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
                 }
 
                 @Override
@@ -172,7 +172,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
                     mAdapter.getData().set(index, records);
                     mAdapter.notifyItemChanged(index);
                 }
-                EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
             }
 
             @Override

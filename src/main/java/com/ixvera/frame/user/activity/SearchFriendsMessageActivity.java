@@ -141,7 +141,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
                     }
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
-                    EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
                 }
 
                 @Override
@@ -175,7 +175,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
                         break;
                     }
                 }
-                EventBus.getDefault().post(new MessageEvent<>(337, id, data.getWhetherFollow() + ""));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
             }
 
             @Override

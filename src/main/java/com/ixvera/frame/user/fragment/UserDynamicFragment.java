@@ -329,7 +329,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 							// Broadcasts type 337 with the user id as data and the follow flag as
 							// text. message() in this fragment also receives it and updates every
 							// post by the same user.
-							EventBus.getDefault().post(new MessageEvent<String>(337, userId, bean.getWhetherFollow() + ""));
+							EventBus.getDefault().post(new MessageEvent<String>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, userId, bean.getWhetherFollow() + ""));
 						}
 						
 						@Override
@@ -358,7 +358,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 						if (layoutFollow != null) {
 							layoutFollow.setFollowed(bean.getWhetherFollow() == 1);
 						}
-						EventBus.getDefault().post(new MessageEvent<String>(337, userId, bean.getWhetherFollow() + ""));
+						EventBus.getDefault().post(new MessageEvent<String>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, userId, bean.getWhetherFollow() + ""));
 					}
 					
 					@Override
@@ -434,16 +434,16 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 	public void message(MessageEvent event) {
 		// Type 337 carries a user id in data and a follow flag in content. Type 352 carries a post
 		// id and a like flag.
-		if (event.getType() == 337) {
+		if (event.getType() == MessageEvent.REFRESH_DYNAMIC_ATTENTION) {
 			String userId = (String) event.getData();
 			String attention = event.getContent();
 			setAttentionType(userId, attention);
-		} else if (event.getType() == 336) {
+		} else if (event.getType() == MessageEvent.REFRESH_DYNAMIC) {
 			// Type 336 only resets the page. The earlier rows are dropped when the page 1 response
 			// arrives, not here.
 			page = 1;
 			getDynamicList();
-		} else if (event.getType() == 352) {
+		} else if (event.getType() == MessageEvent.REFRESH_DYNAMIC_THUMB) {
 			String id = (String) event.getData();
 			String isThumb = event.getContent();
 			Log.e("UserDynamicFragment", "dynamicId----" + id + "   " + isThumb);

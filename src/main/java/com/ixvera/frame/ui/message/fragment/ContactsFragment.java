@@ -143,7 +143,7 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
                     }
                     // Posts a MessageEvent with code 337, the user id and the returned follow
                     // state as text, for any EventBus subscriber.
-                    EventBus.getDefault().post(new MessageEvent<String>(337, userId, bean.getWhetherFollow() + ""));
+                    EventBus.getDefault().post(new MessageEvent<String>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, userId, bean.getWhetherFollow() + ""));
                 }
 
                 @Override
