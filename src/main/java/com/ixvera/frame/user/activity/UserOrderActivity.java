@@ -148,7 +148,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
                 }
                 mAdapter.notifyItemChanged(position);
                 // Event 6401 is posted after the local flip, so subscribers see the new state.
-                EventBus.getDefault().post(new MessageEvent(6401));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.ORDER_COLLECTION));
             }
 
             @Override

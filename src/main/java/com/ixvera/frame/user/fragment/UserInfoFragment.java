@@ -479,7 +479,7 @@ public class UserInfoFragment extends BaseMVPFragment<FragmentUserInfoBinding> {
                 }
                 orderAdapter.notifyItemChanged(position);
                 // Notifies other EventBus subscribers that a collection changed.
-                EventBus.getDefault().post(new MessageEvent<>(6401));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.ORDER_COLLECTION));
             }
 
             @Override

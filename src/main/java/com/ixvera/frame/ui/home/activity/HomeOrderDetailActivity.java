@@ -434,7 +434,7 @@ public class HomeOrderDetailActivity extends BaseMVPActivity<ActivityHomeOrderDe
                 }
 
                 // This tells other screens that the favourite state changed.
-                EventBus.getDefault().post(new MessageEvent(6401));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.ORDER_COLLECTION));
             }
 
             @Override
@@ -528,7 +528,7 @@ public class HomeOrderDetailActivity extends BaseMVPActivity<ActivityHomeOrderDe
     public void message(MessageEvent event) {
         // Only event 6403 with String data equal to this demand's id triggers a reload. It reloads
         // comments from page 1 and rebinds all header fields.
-        if (event.getType() == 6403 && event.getData() != null) {
+        if (event.getType() == MessageEvent.ORDER_EVALUATION_SUCCESS && event.getData() != null) {
             if (event.getData() instanceof String) {
                 if (mOrderBean != null && mOrderBean.getDemandId() != null && mOrderBean.getDemandId().equals(event.getData())) {
                     pageNo = 1;

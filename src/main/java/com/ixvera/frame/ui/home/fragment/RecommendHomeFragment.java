@@ -344,7 +344,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
                 mAdapter.notifyItemChanged(position);
                 // Event 6401 makes any type "3" instance reload its first page, including this one
                 // if its type is "3".
-                EventBus.getDefault().post(new MessageEvent(6401));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.ORDER_COLLECTION));
             }
 
             @Override
@@ -493,7 +493,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent message) {
         // Only type "3" reacts to 6401. Other types ignore it.
-        if (message.getType() == 6401) {
+        if (message.getType() == MessageEvent.ORDER_COLLECTION) {
             if (Objects.equals(type, "3")) {
                 page = 1;
                 getList();

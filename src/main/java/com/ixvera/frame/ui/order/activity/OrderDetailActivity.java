@@ -124,7 +124,7 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
                 if (item != null){
                     mOrderBean = item;
                     // Other subscribers receive the refreshed bean as event type 6402.
-                    EventBus.getDefault().post(new MessageEvent(6402,item));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.ORDER_STATUS_UPDATE,item));
                 }
                 // initDataInfo hides tvConfirm, and the asynchronous getUserData callback decides
                 // on it afterwards. Its result therefore always wins over the reset.
@@ -162,7 +162,7 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
 
             @Override
             public void checkOrderCancelSuccess(int position) {
-                EventBus.getDefault().post(new MessageEvent(6400));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.ORDER_CANCEL));
                 mOrderBean.setDemandStatus(4);
                 toast("取消下单成功");
                 initData();
@@ -952,7 +952,7 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
-        if (event.getType() == 6403) {
+        if (event.getType() == MessageEvent.ORDER_EVALUATION_SUCCESS) {
             if (event.getData()!= null){
                 if (event.getData() instanceof String){
                     if (mOrderBean!= null && mOrderBean.getDemandId()!=null && mOrderBean.getDemandId().equals((String)event.getData())){

@@ -50,7 +50,7 @@ public class OrderEvaluationActivity extends BaseMVPActivity<ActivityOrderEvalua
                     ToastUtil.toastShortMessage("评价成功");
                     // Subscribers listening for code 6403 receive the id of the demand just
                     // evaluated.
-                    EventBus.getDefault().post(new MessageEvent<>(6403, mDemandId));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.ORDER_EVALUATION_SUCCESS, mDemandId));
                     OrderEvaluationActivity.this.finish();
                 }
 

@@ -361,9 +361,9 @@ public class OrderReceivingChildFragment extends BaseMVPFragment<FragOrderChildB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent data) {
         // Event 6400 reloads the list from page 1.
-        if (data.getType() == 6400) {
+        if (data.getType() == MessageEvent.ORDER_CANCEL) {
             mBinding.rcv.iniRefresh(1);
-        } else if (data.getType() == 6402) {
+        } else if (data.getType() == MessageEvent.ORDER_STATUS_UPDATE) {
             //需求单状态改变
             if (data.getData() != null && data.getData() instanceof HomeOrderBean) {
                 HomeOrderBean bean = (HomeOrderBean) data.getData();
@@ -383,7 +383,7 @@ public class OrderReceivingChildFragment extends BaseMVPFragment<FragOrderChildB
                     }
                 }
             }
-        } else if (data.getType() == 6403) {
+        } else if (data.getType() == MessageEvent.ORDER_EVALUATION_SUCCESS) {
             //评价成功的订单
             if (data.getData() != null && data.getData() instanceof String) {
                 String demandId = (String) data.getData();
