@@ -113,7 +113,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
                 // The returned user and token are stored first, because the routing below reads
                 // infoStep back from AccountManger.
                 AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-                EventBus.getDefault().post(new MessageEvent<>(7));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BACK_HOME));
                 // The value of infoStep picks the next step: 0 opens sex choice, 1 opens profile
                 // info, 2 opens avatar, 3 opens main. Any other value opens nothing, but this
                 // screen still finishes.
