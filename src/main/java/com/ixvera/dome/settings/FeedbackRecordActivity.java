@@ -7,6 +7,7 @@ import com.ixvera.adapter.ListBean;
 import com.ixvera.dome.settings.adapter.FeedbackRecordAdapter;
 import com.ixvera.dome.settings.bean.FeedbackRecordBean;
 import com.ixvera.dome.settings.databinding.ActivityFeedbackRecordBinding;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
@@ -56,7 +57,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
 
         HashMap<String, Object> map=new HashMap<>();
         // Ten records per page, sorted ascending, with type fixed at 1.
-        map.put("pageSize",10);
+        map.put("pageSize",CommonConfig.PAGE_SIZE);
         map.put("pageNum",pageNum);
         map.put("type",1);
         map.put("sortOrder","ASCEND");

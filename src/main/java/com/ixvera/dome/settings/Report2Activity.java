@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.ixvera.dome.settings.adapter.ReportAdapter2;
 import com.ixvera.dome.settings.bean.ReportBean;
 import com.ixvera.dome.settings.databinding.ActivityReport2Binding;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
@@ -133,7 +134,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding>  {
     private void getData(int pageNum) {
         Map<String,Object> map = new HashMap<>();
         //分页大小
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         //第几页
         map.put("pageNum", pageNum);
         mPresenter.addGet2("report/report-type/list", map, new ICallback<List<ReportBean>>() {

@@ -147,7 +147,7 @@ public class CommentAdapter extends CommonQuickAdapter<DynamicCommentBean.Record
                         .addParam("commentId", records.getId())
                         .addParam("postId", dynamicId)
                         .addParam("pageNo", records.getPage())
-                        .addParam("pageSize", 10)
+                        .addParam("pageSize", BaseRequestApi.PAGE_SIZE)
                         .build().postAsync(true, new ICallback<DynamicCommentBean>() {
                             @Override
                             public void onSuccess(DynamicCommentBean bean) {

@@ -45,7 +45,7 @@ public class OrderPresenter extends BasePresenter<OrderPresenter.InvitationView>
         map.put("pageNo", pageNo);
         // The page size is fixed at 10 and callers cannot change it, so each step in pageNo moves
         // the list by 10 records.
-        map.put("pageSize",10);
+        map.put("pageSize",BaseRequestApi.PAGE_SIZE);
         addPost(BaseRequestApi.getUrl("demand/demand/myDemandList"), map, new ICallback<ListBean<HomeOrderBean>>() {
             @Override
             public void onSuccess(ListBean<HomeOrderBean> bean) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.ixvera.adapter.ListBean;
 import com.ixvera.basecommon.bean.MessageEvent;
 import com.ixvera.dialog.ShareDialog2;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.databinding.ActivityListBinding;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.user.R;
@@ -114,7 +115,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
         map.put("themeId", mThemeId);
         map.put("type", "1");
         map.put("pageNo", pageNo);
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("othUserId", userId);
         // When the viewed user is the signed-in user, the request goes to myDemandList, otherwise
         // to demandList. othUserId is sent either way.

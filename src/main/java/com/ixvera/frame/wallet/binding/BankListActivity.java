@@ -1,5 +1,6 @@
 package com.ixvera.frame.wallet.binding;
 
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.wallet.R;
 import com.ixvera.frame.wallet.adapter.MyBankAdapter;
 import com.ixvera.frame.wallet.bean.MyBaseBankBean;
@@ -56,7 +57,7 @@ public class BankListActivity extends BaseMVPActivity<ActivityBankListBinding> {
 
     private void getData(int pageNum) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("pageNum", pageNum);
         mPresenter.addGet2("/api/v1/604f064040df0", map, new ICallback<List<MyBaseBankBean>>() {
             @Override

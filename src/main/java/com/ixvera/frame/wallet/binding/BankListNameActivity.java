@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixvera.basecommon.bean.MessageEvent;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.wallet.R;
 import com.ixvera.frame.wallet.adapter.BankAdapter;
 import com.ixvera.frame.wallet.bean.BaseBankBean;
@@ -64,7 +65,7 @@ public class BankListNameActivity extends BaseMVPActivity<ActivityBankListNameBi
     private void getData(int pageNum) {
         Map<String, Object> map = new HashMap<>();
         // The page size is fixed at 10. The list supplies pageNum for both refresh and load.
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("pageNum", pageNum);
         mPresenter.addGet2("/api/v1/5d7b9bd1c7d7c", map, new ICallback<List<BaseBankBean>>() {
             @Override
