@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.app.BaseRequestApi;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.databinding.ActivitySelectLookUserBinding;
 import com.ixvera.frame.ui.order.adapter.SelectUserAdapter;
 import com.ixvera.frame.user.bean.MyAttentionBean;
@@ -139,7 +140,7 @@ public class OrderLookUserActivity extends BaseMVPActivity<ActivitySelectLookUse
                 }
                 // A page with fewer than 10 records is treated as the last. For example, 7 records
                 // stops load more, and a full 10 re-enables it.
-                if (data.getRecords().size()<10){
+                if (data.getRecords().size()<CommonConfig.PAGE_SIZE){
                     mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 }else{
                     mBinding.srlRefresh.setNoMoreData(false);

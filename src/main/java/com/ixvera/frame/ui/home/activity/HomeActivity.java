@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.adapter.ListBean;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.app.BaseRequestApi;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.databinding.ActivityHomeBinding;
 import com.ixvera.frame.ui.home.adapter.RecommendHomeAdapter;
@@ -79,7 +80,7 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding> {
                 }
                 // A page with fewer than 10 records ends paging. For example, 7 records stops
                 // load-more, while a full page re-enables it after an earlier no-more state.
-                if (data.getRecords().size() < 10) {
+                if (data.getRecords().size() < CommonConfig.PAGE_SIZE) {
                     mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     mBinding.srlRefresh.setNoMoreData(false);

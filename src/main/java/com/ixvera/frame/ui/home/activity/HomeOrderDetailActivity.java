@@ -17,6 +17,7 @@ import com.ixvera.basecommon.listener.OpenMapListener;
 import com.ixvera.dialog.ShareDialog2;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.app.BaseRequestApi;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.databinding.ActivityHomeOrderDetailBinding;
 import com.ixvera.frame.ui.home.adapter.HomeOrderPingAdapter;
@@ -279,7 +280,7 @@ public class HomeOrderDetailActivity extends BaseMVPActivity<ActivityHomeOrderDe
                 }
                 // A page with fewer than 10 rows is taken as the last one and stops load-more. A
                 // page of 10 or more rows keeps load-more on.
-                if (dataList.size() >= 10) {
+                if (dataList.size() >= CommonConfig.PAGE_SIZE) {
                     mBinding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -20,6 +20,7 @@ import com.ixvera.dialog.OperatingHintsDialogConfig;
 import com.ixvera.dialog.ShareDialog2;
 import com.ixvera.frame.R;
 import com.ixvera.frame.base.app.BaseRequestApi;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.databinding.ActivityOrderDetailBinding;
 import com.ixvera.frame.ui.home.adapter.HomeOrderPingAdapter;
@@ -350,7 +351,7 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
                         }
                         // A page with fewer than 10 items is taken as the last one. For example,
                         // pages of 10, 10 and 3 items: the third one stops further loading.
-                        if (pingList.size() >= 10) {
+                        if (pingList.size() >= CommonConfig.PAGE_SIZE) {
                             mBinding.refreshLayout.setEnableLoadMore(true);
                         } else {
                             mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
