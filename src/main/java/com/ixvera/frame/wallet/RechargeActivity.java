@@ -55,7 +55,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding>  
                     pay = 1;
                 } else if (checkId == R.id.rb_ali) {
                     boolean checked = rb.isChecked();
-                    pay = 2;
+                    pay = ZFBPAY;
                 }
 
             }
