@@ -50,7 +50,7 @@ public class CertInfoActivity extends BaseMVPActivity<ActivityCertInfoBinding> {
 
             // A failure leaves the credit code label and the image as they are.
             @Override
-            public void onFail(String msg, String dtMsg) {
+            public void onFail(String code, String msg) {
 
             }
         });

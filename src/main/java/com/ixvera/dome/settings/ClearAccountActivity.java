@@ -25,7 +25,7 @@ public class ClearAccountActivity extends BaseMVPActivity<ActivityClearAccountBi
 
             // On failure the tip keeps whatever text the layout gives it.
             @Override
-            public void onFail(String msg, String dtMsg) {
+            public void onFail(String code, String msg) {
 
             }
         });

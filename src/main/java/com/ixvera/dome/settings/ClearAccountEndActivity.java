@@ -80,7 +80,7 @@ public class ClearAccountEndActivity extends BaseMVPActivity<ActivityClearAccoun
 
             // On failure the user stays on this screen and can confirm again.
             @Override
-            public void onFail(String msg, String dtMsg) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -55,7 +55,7 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
             }
 
             @Override
-            public void onFail(String msg, String dtMsg) {
+            public void onFail(String code, String msg) {
 
             }
         });
