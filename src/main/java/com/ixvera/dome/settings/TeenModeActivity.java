@@ -9,7 +9,6 @@ import com.ixvera.frame.base.commonRequest.AgreementUtils;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.base.pop.TeenModePassWordPop;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 
@@ -96,7 +95,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
         map.put("password", pass);
         // With no presenter, nothing is sent and the user gets no feedback.
         if (mPresenter==null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("teenagers/cryptographicCheck", map, new ICallback<String>() {
+        mPresenter.addPost2("teenagers/cryptographicCheck", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 showToast("操作成功");
@@ -122,7 +121,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
         // Disabled while the request is in flight so another popup can't be opened. It is
         // re-enabled only on failure, because success closes the activity.
         mBinding.tvStatus.setEnabled(false);
-        ((BaseMVPPresenter) mPresenter).addPost2("teenagers/settingsTpwd", map, new ICallback<String>() {
+        mPresenter.addPost2("teenagers/settingsTpwd", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 UserInfo userInfo = AccountManger.getInstance().getUserInfo();
@@ -146,7 +145,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
      */
     private void closeTeenMode() {
         if (mPresenter==null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("teenagers/teenager", new ICallback<String>() {
+        mPresenter.addPost2("teenagers/teenager", new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 UserInfo userInfo = AccountManger.getInstance().getUserInfo();

@@ -12,7 +12,6 @@ import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.databinding.ActivityBindPhoneBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -107,7 +106,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/bindOpenId", map, new ICallback<UserData>() {
+        mPresenter.addPost2("user/bindOpenId", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // The returned user and token are stored first, because the routing below reads

@@ -6,7 +6,6 @@ import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.databinding.ActivityChooseSexBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -70,7 +69,7 @@ public class ChooseSexActivity extends BaseMVPActivity<ActivityChooseSexBinding>
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/perfection", map, new ICallback<String>() {
+        mPresenter.addPost2("user/perfection", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // The cached user gets the new sex only after the server accepts it, so a failed

@@ -9,7 +9,6 @@ import com.ixvera.basecommon.IxveRaTools;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.login.databinding.ActivityForgetPasswordBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 
 import java.util.HashMap;
@@ -87,7 +86,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/forgetPwd", map, new ICallback<String>(true) {
+        mPresenter.addPost2("user/forgetPwd", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String data) {
                 // On success the screen closes, so the user returns to the screen that opened it.

@@ -10,7 +10,6 @@ import com.ixvera.frame.wallet.bean.WithdrawBean;
 import com.ixvera.frame.wallet.databinding.ActivityExchangeGoldBinding;
 import com.ixvera.frame.wallet.pop.ExchangeSuccessPop;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +48,7 @@ public class ExchangeGoldActivity extends BaseMVPActivity<ActivityExchangeGoldBi
     private void getConfigList() {
         Map<String, Object> params = new HashMap<>();
         params.put("exchangeType", 2);
-        ((BaseMVPPresenter) mPresenter).addGet2("gold/goldBeanConfig/queryGoldBeanConfigList", params, new ICallback<List<WithdrawBean>>() {
+        mPresenter.addGet2("gold/goldBeanConfig/queryGoldBeanConfigList", params, new ICallback<List<WithdrawBean>>() {
             @Override
             public void onSuccess(List<WithdrawBean> data) {
                 withdrawAdapter.setList(data);
@@ -137,7 +136,7 @@ public class ExchangeGoldActivity extends BaseMVPActivity<ActivityExchangeGoldBi
         Map<String, Object> params = new HashMap<>();
         params.put("goldBeanConfigId", selectWithdrawBean.getId());
         params.put("type", fromType);
-        ((BaseMVPPresenter) mPresenter).addGet2("gold/goldBeanConfig/goldBeanToGold", params, new ICallback<List<WithdrawBean>>() {
+        mPresenter.addGet2("gold/goldBeanConfig/goldBeanToGold", params, new ICallback<List<WithdrawBean>>() {
             @Override
             public void onSuccess(List<WithdrawBean> data) {
                 // The screen closes only after a successful response.

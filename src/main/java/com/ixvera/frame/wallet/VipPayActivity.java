@@ -19,7 +19,6 @@ import com.ixvera.frame.wallet.bean.WxPayBean;
 import com.ixvera.frame.wallet.bean.WxPayOrderBean;
 import com.ixvera.frame.wallet.databinding.ActivityPayactivityBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -100,7 +99,7 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("gold/goldType/wxPayVip", map, new ICallback<WxPayOrderBean>() {
+        mPresenter.addPost2("gold/goldType/wxPayVip", map, new ICallback<WxPayOrderBean>() {
             @Override
             public void onSuccess(WxPayOrderBean payBean) {
                 WxZfbBalancePay pay = new WxZfbBalancePay();
@@ -124,7 +123,7 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("gold/goldType/aliPayVip", map, new ICallback<AliPayBean>() {
+        mPresenter.addPost2("gold/goldType/aliPayVip", map, new ICallback<AliPayBean>() {
 
             @Override
             public void onSuccess(AliPayBean payBean) {

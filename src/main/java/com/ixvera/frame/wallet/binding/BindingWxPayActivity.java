@@ -12,7 +12,6 @@ import com.ixvera.frame.wallet.R;
 import com.ixvera.frame.wallet.bean.BindingAccDetailsBean;
 import com.ixvera.frame.wallet.databinding.ActivityBindingWxPayBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 
@@ -105,7 +104,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
         map.put("wxQrCode", qrCode);
         if (mPresenter == null) return;
         if (mPresenter == null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/bindingWechat", map,new ICallback<String>(false) {
+        mPresenter.addPost2("individual/bindingWechat", map,new ICallback<String>(false) {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.binding_success));
@@ -123,7 +122,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
     private void getBindInfo() {
         if (mPresenter == null) return;
         if (mPresenter == null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/bindingDetails", null, new ICallback<BindingAccDetailsBean>() {
+        mPresenter.addPost2("individual/bindingDetails", null, new ICallback<BindingAccDetailsBean>() {
 
             @Override
             public void onSuccess(BindingAccDetailsBean accountBean) {
