@@ -1,7 +1,6 @@
 package com.ixvera.dome.settings.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.ixvera.basecommon.adapter.CommonQuickAdapter;
 import com.ixvera.dome.settings.R;
@@ -23,7 +22,7 @@ public class AccountSwitchUserAdapter extends CommonQuickAdapter<UserCidBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, UserCidBean item) {
-        ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.ivAvatar), item.getAvatar());
+        ImageLoaderUtils.display(getContext(), holder.getView(R.id.ivAvatar), item.getAvatar());
         holder.setText(R.id.tvNickName, TextUtils.isEmpty(item.getNickName()) ? "" : item.getNickName());
         // An empty mobile never counts as current, even when the stored phone is empty too.
         boolean isCurrentLogin = !TextUtils.isEmpty(item.getMobile()) && item.getMobile().equals(AccountManger.getInstance().getPhone());

@@ -1,7 +1,5 @@
 package com.ixvera.dome.settings.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvera.basecommon.adapter.CommonQuickAdapter;
 import com.ixvera.dome.settings.R;
@@ -20,7 +18,7 @@ public class BlackListAdapter extends CommonQuickAdapter<BlackListBean.Records> 
 
     @Override
     protected void convert(BaseViewHolder holder, BlackListBean.Records item) {
-        ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.iv_avatar), item.getAvatar());
+        ImageLoaderUtils.display(getContext(), holder.getView(R.id.iv_avatar), item.getAvatar());
         holder.setText(R.id.tv_nick_name, item.getNickName());
     }
 }

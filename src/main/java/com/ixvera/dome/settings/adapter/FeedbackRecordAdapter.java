@@ -47,8 +47,8 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                 .setText(R.id.tv_time, "反馈时间：" + item.getCreateTime())
                 .setText(R.id.tv_reply_connet, String.valueOf(item.getHandleContent()))
                 .setGone(R.id.ll_reply, item.getHandleFlag() != 1);
-        TextView tvConnet = (TextView) holder.getView(R.id.tv_connet);
-        CustomShowPicketerView customGridView = (CustomShowPicketerView) holder.getView(R.id.ngv_view);
+        TextView tvConnet = holder.getView(R.id.tv_connet);
+        CustomShowPicketerView customGridView = holder.getView(R.id.ngv_view);
         tvConnet.setText(item.getContent());
         // Line counts exist only after layout, so truncation runs in a one-shot layout listener.
         // The listener is removed at the end whether or not it truncated.
@@ -90,7 +90,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
                 tvConnet.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
-        ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
+        ImageView ivHead = holder.getView(R.id.iv_head);
         // Shows the logged-in user's avatar, not the item's avatar field. Nothing is loaded when
         // logged out.
         if (AccountManger.getInstance().isLogin()){
