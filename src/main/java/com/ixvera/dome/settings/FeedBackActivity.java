@@ -146,20 +146,20 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
         mBinding.rlvType.setItemAnimator(null);
         mTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping the already checked type changes nothing.
-                if (selectorPosition == i) {
+                if (selectorPosition == position) {
                     return;
                 }
                 // Uncheck the old row and check the new one, refreshing only those two rows, so
                 // exactly one type stays checked.
-                FeedbackTypeBean item = mTypeAdapter.getData().get(selectorPosition);
-                item.setChecked(false);
+                FeedbackTypeBean previous = mTypeAdapter.getData().get(selectorPosition);
+                previous.setChecked(false);
                 mTypeAdapter.notifyItemChanged(selectorPosition);
-                FeedbackTypeBean item1 = mTypeAdapter.getData().get(i);
-                item1.setChecked(true);
-                mTypeAdapter.notifyItemChanged(i);
-                selectorPosition = i;
+                FeedbackTypeBean chosen = mTypeAdapter.getData().get(position);
+                chosen.setChecked(true);
+                mTypeAdapter.notifyItemChanged(position);
+                selectorPosition = position;
             }
         });
         getFeedbackType();
@@ -206,13 +206,13 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
 
     @Override
     public void setUploadPaths(List<String> pathList) {
-        String id = "";
+        String urls = "";
         for (int i = 0; i < pathList.size(); i++) {
-            id = id + pathList.get(i) + ",";
+            urls = urls + pathList.get(i) + ",";
         }
-        id = id.substring(0, id.length() - 1);
-        Log.e("ywh", "id---" + id);
-        map.put("imgUrl", id);
+        urls = urls.substring(0, urls.length() - 1);
+        Log.e("ywh", "id---" + urls);
+        map.put("imgUrl", urls);
         goFeedback(map);
 
     }

@@ -50,12 +50,12 @@ public class ModifyPasswordActivity extends BaseMVPActivity<ActivityModifyPasswo
         if (!mBinding.edtModifyPassword.checkPassword()) {
             return;
         }
-        String oldPassword = mBinding.edtModifyPassword.getText().toString();
-        if(TextUtils.isEmpty(oldPassword)){
+        String confirmPassword = mBinding.edtModifyPassword.getText().toString();
+        if(TextUtils.isEmpty(confirmPassword)){
             toast(mBinding.edtModifyPassword.toString());
             return;
         }
-        if(!oldPassword.equals(newPassword)) {
+        if(!confirmPassword.equals(newPassword)) {
             ToastUtils.showShort(getResources().getString(R.string.two_password_different));
             return;
         }

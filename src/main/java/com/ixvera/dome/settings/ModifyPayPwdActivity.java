@@ -85,7 +85,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
             }
 
             @Override
-            public void keyEnterPress(String char1, boolean keyEnterPress) {
+            public void keyEnterPress(String password, boolean isComplete) {
 
             }
         });

@@ -100,7 +100,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding>  {
         map.put("targetUserId",userID);
         mPresenter.addJsonPost2("report/report/add", map, new ICallback<String>() {
             @Override
-            public void onSuccess(String splashBean) {
+            public void onSuccess(String data) {
                 // On success it only shows a toast; this screen stays open.
                 toast(getResources().getString(R.string.report_success));
             }
@@ -138,11 +138,11 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding>  {
         map.put("pageNum", pageNum);
         mPresenter.addGet2("report/report-type/list", map, new ICallback<List<ReportBean>>() {
             @Override
-            public void onSuccess(List<ReportBean> splashBean) {
-                List<ReportBean> dynamicBeans = new ArrayList<>();
-                dynamicBeans.addAll(splashBean);
+            public void onSuccess(List<ReportBean> data) {
+                List<ReportBean> reasons = new ArrayList<>();
+                reasons.addAll(data);
                 // The response is copied into a new list before it is handed to the adapter.
-                mAdapter.addNewData(dynamicBeans);
+                mAdapter.addNewData(reasons);
             }
 
             @Override

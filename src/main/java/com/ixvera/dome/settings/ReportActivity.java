@@ -138,11 +138,11 @@ public class ReportActivity extends BaseMVPActivity<ActivityReport1Binding> impl
         HashMap<String, Object> map = new HashMap<>();
         mPresenter.addGet2("report/queryReportReason", map, new ICallback<List<FeedbackTypeBean>>() {
             @Override
-            public void onSuccess(List<FeedbackTypeBean> splashBean) {
+            public void onSuccess(List<FeedbackTypeBean> reasons) {
                 // This expects a non-empty list. Item 0 is checked to match the initial
                 // selectorPosition of 0.
-                splashBean.get(0).setChecked(true);
-                mTypeAdapter.addNewData(splashBean);
+                reasons.get(0).setChecked(true);
+                mTypeAdapter.addNewData(reasons);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class ReportActivity extends BaseMVPActivity<ActivityReport1Binding> impl
         }
         mPresenter.addPost2("report/report", map, new ICallback<String>(false) {
             @Override
-            public void onSuccess(String splashBean) {
+            public void onSuccess(String data) {
                 toast("举报成功");
                 // The screen closes only after the server accepts the report.
                 finish();

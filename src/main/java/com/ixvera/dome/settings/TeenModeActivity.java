@@ -25,7 +25,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
      * Rebuilt on every tap of the status text. A failed password check clears the text entered in
      * the instance held here.
      */
-    private TeenModePassWordPop timePop;
+    private TeenModePassWordPop passwordPop;
 
     @Override
     protected int onLayoutId() {
@@ -49,8 +49,8 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
                     // The flag is read when the user taps, not when the screen is built, and is
                     // passed to the popup before it is shown.
                     int teenModel = AccountManger.getInstance().getUserInfo().getAdolescentModel();
-                    timePop = new TeenModePassWordPop(this);
-                    timePop.setOnClickListener(new TeenModePassWordPop.OnClickListener() {
+                    passwordPop = new TeenModePassWordPop(this);
+                    passwordPop.setOnClickListener(new TeenModePassWordPop.OnClickListener() {
                         @Override
                         public void openPass(String pass) {
                             openTeenMode(pass);
@@ -60,9 +60,9 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
                             verifyTeenPassword(pass);
                         }
                     });
-                    timePop.setPopupGravity(Gravity.CENTER);
-                    timePop.setTeenModel(teenModel);
-                    timePop.showPopupWindow();
+                    passwordPop.setPopupGravity(Gravity.CENTER);
+                    passwordPop.setTeenModel(teenModel);
+                    passwordPop.showPopupWindow();
         });
         click(mBinding.linAgreement, view -> AgreementUtils.getConfig(this,"青少年使用须知",22));
         // Runs once per onEvent. A failed request leaves tvContent as it was.
@@ -105,7 +105,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
             public void onFail(String code, String msg) {
                 // A wrong password keeps the popup and empties its input so the user can type
                 // again.
-                timePop.cleanTextResult();
+                passwordPop.cleanTextResult();
             }
         });
     }
