@@ -134,10 +134,10 @@ public class AppDialogUtils {
      * dialog.
      */
     public static void ruleDialog(Context context, String content, String title, OnItemClickListener listener) {
-        RulesDialog shareDialog = new RulesDialog(context);
-        shareDialog.setContent(content);
-        shareDialog.setTitle(title);
-        shareDialog.show();
+        RulesDialog rulesDialog = new RulesDialog(context);
+        rulesDialog.setContent(content);
+        rulesDialog.setTitle(title);
+        rulesDialog.show();
     }
 
 

@@ -102,6 +102,6 @@ public class HorizontalScrollAdapter extends PagerAdapter {
     public interface OnClickListener {
         void onClick();
 
-        void onSelectList(List<SendGiftBean.Records> itemGiftBanList);
+        void onSelectList(List<SendGiftBean.Records> pageGifts);
     }
 }

@@ -55,47 +55,47 @@ public class AgreementUtils {
      * returns an empty name, and that empty name is still sent.
      */
     public static String getAgreeConfig(int agreeType) {
-        String url = "";
+        String configName = "";
         switch (agreeType) {
             case 15://注册协议
-                url = "userRegister";
+                configName = "userRegister";
                 break;
             case 16://隐私声明
-                url = "userPrivacy";
+                configName = "userPrivacy";
                 break;
             case 17:
-                url = "realAuthentication";
+                configName = "realAuthentication";
                 break;
             case 25://充值规则
-                url = "payRules";
+                configName = "payRules";
                 break;
             case 21:
-                url = "payAgreement";
+                configName = "payAgreement";
                 break;
             case 19://助力协议
-                url = "cheerAgree";
+                configName = "cheerAgree";
                 break;
             case 20://动态发布
-                url = "publishAgree";
+                configName = "publishAgree";
                 break;
             case 24:
-                url = "invitationRules";
+                configName = "invitationRules";
                 break;
             case 23:
-                url = "withdrawalExplain";
+                configName = "withdrawalExplain";
                 break;
             case 18:
-                url = "customer_service";
+                configName = "customer_service";
                 break;
             case 22://青少年
-                url = "teenagers";
+                configName = "teenagers";
                 break;
             case 26:
-                url = "vipRules";
+                configName = "vipRules";
                 break;
             default:
                 break;
         }
-        return url;
+        return configName;
     }
 }

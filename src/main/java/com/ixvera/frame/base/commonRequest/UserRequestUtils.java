@@ -93,8 +93,8 @@ public class UserRequestUtils {
     /**
      * The argument is sent as "wxCode".
      */
-    public UserRequestUtils addWx(String headUrl) {
-        params.put("wxCode", headUrl);
+    public UserRequestUtils addWx(String wxCode) {
+        params.put("wxCode", wxCode);
         return this;
     }
 

@@ -206,13 +206,13 @@ public class SendGiftPop extends BasePopup implements SendGiftPresenter.SendGift
             }
 
             @Override
-            public void onSelectList(List<SendGiftBean.Records> itemGiftBanList) {
-                if (itemGiftBanList.size() == 0){
+            public void onSelectList(List<SendGiftBean.Records> pageGifts) {
+                if (pageGifts.size() == 0){
                     return;
                 }
-                for (int i = 0; i < itemGiftBanList.size(); i++) {
-                    if (itemGiftBanList.get(i).isChecked()) {
-                        selectGift = itemGiftBanList.get(i);
+                for (int i = 0; i < pageGifts.size(); i++) {
+                    if (pageGifts.get(i).isChecked()) {
+                        selectGift = pageGifts.get(i);
                     }
                 }
             }
@@ -283,7 +283,7 @@ public class SendGiftPop extends BasePopup implements SendGiftPresenter.SendGift
 
 
     public interface OnSendGiftListener {
-        public void SendGift(SendGiftBean.Records checkBoxList);
+        public void SendGift(SendGiftBean.Records gift);
 
     }
 

@@ -58,29 +58,30 @@ public class PhoneNumberAuthXmlConfig {
     // setScreenOrientation at the end of the builder chain.
     final int screenOri = version == 26 ? 3 : 7;
     mAuthHelper.setUIClickListener(new AuthUIControlClickListener() {
-      @Override public void onClick(String s, Context context, String s1) {
-        //一键登录页面中checkbox的点击事件, s1也就是json字符串中 isChecked对应的值是当前checkbox的勾选状态
-        if ("700003".equals(s)) {
-          // If s1 does not parse, the error is only logged and if_agree keeps its previous value.
+      @Override public void onClick(String code, Context context, String jsonString) {
+        //一键登录页面中checkbox的点击事件, jsonString也就是json字符串中 isChecked对应的值是当前checkbox的勾选状态
+        if ("700003".equals(code)) {
+          // If jsonString does not parse, the error is only logged and if_agree keeps its previous
+          // value.
           try {
-            JSONObject jsonObject = new JSONObject(s1);
+            JSONObject jsonObject = new JSONObject(jsonString);
             if_agree = jsonObject.getBoolean("isChecked");
           } catch (JSONException jsonException) {
             jsonException.printStackTrace();
           }
         }
         //一键登录页面中其他登录方式“使用其它号码”按钮的点击事件
-        if ("700001".equals(s)) {
+        if ("700001".equals(code)) {
           if (mClickListener != null) {
             mClickListener.onLoginOtherPhone();
           }
         }
         //一键登录页面中点击登录按钮的事件，如果需要在点击登录获取token之前有一些其他操作，需要在这个处理
-        if ("700002".equals(s)) {
+        if ("700002".equals(code)) {
           // Login is passed on only when the click JSON says the box is checked. A parse failure
           // or an unchecked box passes on nothing, so the page stays as it is.
           try {
-            JSONObject jsonObject = new JSONObject(s1);
+            JSONObject jsonObject = new JSONObject(jsonString);
             if_agree = jsonObject.getBoolean("isChecked");
             // 仅在勾选协议后回调登录
             if (mClickListener != null) {
