@@ -120,7 +120,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
         click(mBinding.tvRecharge, o -> {
             // Any payType other than 1 takes the Alipay path.
             if (payType == 1) {
-                giWxPay();
+                goWxPay();
             } else {
                 goZfbPay();
             }
@@ -128,7 +128,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
     }
 
     //微信支付
-    private void giWxPay() {
+    private void goWxPay() {
         Map<String, Object> map = new HashMap<>();
         map.put("demandId", demandId);
         map.put("invitationId", invitationId);

@@ -88,7 +88,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
         click(mBinding.tvRecharge, o -> {
             // 1 is WeChat. Any other payType goes to Alipay.
             if (payType == 1) {
-                giWxPay();
+                goWxPay();
             } else {
                 goZfbPay();
             }
@@ -96,7 +96,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
     }
 
     //微信支付
-    private void giWxPay() {
+    private void goWxPay() {
         Map<String, Object> map = new HashMap<>();
         // A null or empty refuelingId is sent as "", so goldTypeId is always present with a
         // non-null value.

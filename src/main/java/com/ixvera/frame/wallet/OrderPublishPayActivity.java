@@ -108,7 +108,7 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
         click(mBinding.tvRecharge, o -> {
             // Any value other than 1 falls through to Alipay.
             if (payType == 1) {
-                giWxPay();
+                goWxPay();
             } else {
                 goZfbPay();
             }
@@ -116,7 +116,7 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
     }
 
     //微信支付
-    private void giWxPay() {
+    private void goWxPay() {
         Map<String, Object> map = new HashMap<>();
         map.put("payMoney", money);
         map.put("demandId", demandId);

@@ -56,10 +56,10 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
         // pass payType and payTime.
         mBinding.tvPayType.setText("支付方式 " + getIntent().getStringExtra("payType"));
         mBinding.tvPayTime.setText("支付时间 " + getIntent().getStringExtra("payTime"));
-        String ppayMoney = getIntent().getStringExtra("payMoney");
+        String payMoney = getIntent().getStringExtra("payMoney");
         // An empty or absent amount hides the amount row instead of showing just the ¥ sign.
-        if (!StringUtils.isEmpty(ppayMoney)) {
-            mBinding.tvPayMoney.setText("支付金额：¥" + ppayMoney);
+        if (!StringUtils.isEmpty(payMoney)) {
+            mBinding.tvPayMoney.setText("支付金额：¥" + payMoney);
         } else {
             mBinding.tvPayMoney.setVisibility(View.GONE);
         }

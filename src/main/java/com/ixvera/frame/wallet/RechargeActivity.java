@@ -42,7 +42,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding>  
 
     }
 
-    private void initRgGender() {
+    private void initRgPay() {
         mBinding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkId) {
@@ -62,7 +62,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding>  
         });
     }
 
-    private void RechargeAdapter() {
+    private void initAdapter() {
 
         // Recharge options are laid out three per row.
         mBinding.rlvList.setLayoutManager(new GridLayoutManager(this, 3));
@@ -92,8 +92,8 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding>  
     protected void onInitView() {
         setCenterTitle("充值");
 
-        initRgGender();
-        RechargeAdapter();
+        initRgPay();
+        initAdapter();
     }
 
 

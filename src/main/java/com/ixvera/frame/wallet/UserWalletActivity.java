@@ -63,12 +63,12 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
               mBinding.tvBalanceOrder.setText(data.getDemandBean()+"");
               // All three fields must be numeric strings. Double.parseDouble throws on null or
               // non-numeric text.
-              double balanceUsd=Double.parseDouble(data.getGoldBean())+Double.parseDouble(data.getGoldAudioBean())+Double.parseDouble(data.getGoldCommissionBean());
-                mBinding.tvBalance.setText(String.valueOf(balanceUsd));
+              double beanBalance=Double.parseDouble(data.getGoldBean())+Double.parseDouble(data.getGoldAudioBean())+Double.parseDouble(data.getGoldCommissionBean());
+                mBinding.tvBalance.setText(String.valueOf(beanBalance));
 
                 // The convertible amount is the summed balance divided by 10. For example 25 + 10
                 // + 5 = 40 gives "可兑换 4.0 元".
-                mBinding.tvExchange.setText("可兑换 "+String.valueOf(balanceUsd/10)+" 元");
+                mBinding.tvExchange.setText("可兑换 "+String.valueOf(beanBalance/10)+" 元");
 
             }
 

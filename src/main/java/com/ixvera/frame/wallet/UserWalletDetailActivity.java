@@ -28,8 +28,8 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
     /**
      * Date filter chosen in the calendar dialog. Both stay empty until a range is picked.
      */
-    private String start_data="";
-    private String end_data="";
+    private String startDate="";
+    private String endDate="";
 
 
 
@@ -75,11 +75,11 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
         // Only the fragment for the current tab is updated. Values of mType outside 0 to 2 do
         // nothing.
         if (mType==0){
-            fragment.setStartEnd(mType,mTypePage,start_data,end_data);
+            fragment.setStartEnd(mType,mTypePage,startDate,endDate);
         }else if (mType==1){
-            fragment2.setStartEnd(mType,mTypePage,start_data,end_data);
+            fragment2.setStartEnd(mType,mTypePage,startDate,endDate);
         }else if (mType==2){
-            fragment3.setStartEnd(mType,mTypePage,start_data,end_data);
+            fragment3.setStartEnd(mType,mTypePage,startDate,endDate);
         }
     }
 
@@ -109,10 +109,10 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
         CalendarScreenDialog calendarScreenDialog = new CalendarScreenDialog(this);
         calendarScreenDialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
             @Override
-            public void OnCalendarListener(String s1,String s2) {
+            public void OnCalendarListener(String start,String end) {
                 // Stores the range before pushing it, so later tab switches reuse the same dates.
-                start_data=s1;
-                end_data=s2;
+                startDate=start;
+                endDate=end;
                 getStartEnd();
 
             }

@@ -85,14 +85,14 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         });
         click(mBinding.tvRecharge, v -> {
             if (payType == 1) {
-                giWxPay();
+                goWxPay();
             } else {
                 goZfbPay();
             }
         });
     }
 
-    private void giWxPay() {
+    private void goWxPay() {
         Map<String, Object> map = new HashMap<>();
         map.put("vipTypeId", vipTypeId);
         // Without a presenter no order is created and the tap does nothing.
@@ -194,12 +194,12 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
             }
         };
 
-        public void goZfbpaySuccess(String payBean) {
-            if (IxveRaTools.isStringEmpty(payBean)) {
+        public void goZfbpaySuccess(String orderInfo) {
+            if (IxveRaTools.isStringEmpty(orderInfo)) {
                 return;
             }
             // Set before the thread starts, because payRunnable reads it from the other thread.
-            orderInfo = payBean;
+            this.orderInfo = orderInfo;
             // payV2 blocks until the Alipay flow ends, so it runs off the main thread.
             Thread payThread = new Thread(payRunnable);
             payThread.start();

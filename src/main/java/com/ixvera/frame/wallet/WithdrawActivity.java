@@ -40,7 +40,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
     private int fromType = 1;
     private WithdrawAdapter withdrawAdapter;
     private WithdrawBean selectWithdrawBean;
-    private BindingAccDetailsBean myMoneyBean;
+    private BindingAccDetailsBean bindingDetails;
     /**
      * Starts on WeChat (2). It changes only through selectorLogic and is sent as "withdrawType".
      */
@@ -119,7 +119,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
             public void onSuccess(BindingAccDetailsBean data) {
                 // On failure the previous value stays. While it is null, an Alipay or WeChat
                 // withdrawal is sent to the binding page.
-                myMoneyBean = data;
+                bindingDetails = data;
             }
 
             @Override
@@ -168,14 +168,14 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         }
         if (type == 1) {
             // Missing binding details count the same as an unbound account.
-            if (myMoneyBean == null || TextUtils.isEmpty(myMoneyBean.getZfbName())) {
+            if (bindingDetails == null || TextUtils.isEmpty(bindingDetails.getZfbName())) {
                 openActivity(BindingAliPayActivity.class);
                 toast(getString(R.string.please_binding_alipay));
                 return;
             }
         }
         if (type == 2) {
-            if (myMoneyBean == null || TextUtils.isEmpty(myMoneyBean.getWxName())) {
+            if (bindingDetails == null || TextUtils.isEmpty(bindingDetails.getWxName())) {
                 openActivity(BindingWxPayActivity.class);
                 toast(getResources().getString(R.string.please_binding_wx));
                 return;

@@ -45,7 +45,7 @@ public class WithdrawOrderActivity extends BaseMVPActivity<ActivityWithdrawOrder
     private int fromType = 1;
     private WithdrawAdapter withdrawAdapter;
     private WithdrawBean selectWithdrawBean;
-    private BindingAccDetailsBean myMoneyBean;
+    private BindingAccDetailsBean bindingDetails;
     /**
      * Starts on WeChat (2) and is sent as "withdrawType".
      */
@@ -123,7 +123,7 @@ public class WithdrawOrderActivity extends BaseMVPActivity<ActivityWithdrawOrder
         mPresenter.addPost2("individual/bindingDetails", null, new ICallback<BindingAccDetailsBean>() {
             @Override
             public void onSuccess(BindingAccDetailsBean data) {
-                myMoneyBean = data;
+                bindingDetails = data;
             }
 
             @Override
@@ -197,14 +197,14 @@ public class WithdrawOrderActivity extends BaseMVPActivity<ActivityWithdrawOrder
         }
         if (type == 1) {
             // Missing binding details count the same as an unbound account.
-            if (myMoneyBean == null || TextUtils.isEmpty(myMoneyBean.getZfbName())) {
+            if (bindingDetails == null || TextUtils.isEmpty(bindingDetails.getZfbName())) {
                 openActivity(BindingAliPayActivity.class);
                 toast(getString(R.string.please_binding_alipay));
                 return;
             }
         }
         if (type == 2) {
-            if (myMoneyBean == null || TextUtils.isEmpty(myMoneyBean.getWxName())) {
+            if (bindingDetails == null || TextUtils.isEmpty(bindingDetails.getWxName())) {
                 openActivity(BindingWxPayActivity.class);
                 toast(getResources().getString(R.string.please_binding_wx));
                 return;

@@ -62,7 +62,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
      */
     private void submit() {
         String name = mBinding.etName.getText().toString();
-        String trim = mBinding.edtCode.getText().toString().trim();
+        String code = mBinding.edtCode.getText().toString().trim();
         mBinding.etAccount.getText().toString().trim();
         // This checks the untrimmed text, so a code of only spaces gets past here and is caught by
         // the trimmed check below.
@@ -74,7 +74,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
             toast(mBinding.etName.getHint().toString());
             return;
         }
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(code)) {
             toast(mBinding.edtCode.getHint().toString());
             return;
         }

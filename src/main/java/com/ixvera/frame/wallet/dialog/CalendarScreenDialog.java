@@ -21,7 +21,7 @@ import java.util.Locale;
 public class CalendarScreenDialog extends Dialog {
 
     public interface setOnCalendarListener {
-        void OnCalendarListener(String s1, String s2);
+        void OnCalendarListener(String startDate, String endDate);
     }
 
     private setOnCalendarListener listener;
