@@ -43,8 +43,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
         PackageManager packageManager = getPackageManager();
         //getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     public void setData(AboutUsBean data) {

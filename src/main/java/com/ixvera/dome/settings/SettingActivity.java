@@ -225,8 +225,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
         PackageManager packageManager = getPackageManager();
         // Throws NameNotFoundException if the package is not found; onInitView catches it.
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     //协议接口

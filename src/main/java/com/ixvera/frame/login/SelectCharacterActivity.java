@@ -126,9 +126,8 @@ public class SelectCharacterActivity extends BaseMVPActivity<ActivitySelectChara
         mPresenter.addGet2("user/queryCharacterTag", new ICallback<List<CharacterBean>>() {
             @Override
             public void onSuccess(List<CharacterBean> data) {
-                List<CharacterBean> list = data;
                 // On failure the grid keeps whatever it showed before.
-                adapter.setList(list);
+                adapter.setList(data);
 
             }
 

@@ -141,8 +141,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
             @Override
             public void onSuccess(WxPayOrderBean data) {
                 // A fresh helper per response keeps each order's orderInfo and handler separate.
-                WxZfbBalancePay wxZfbBalancePay = new WxZfbBalancePay();
-                wxZfbBalancePay.goWxpaySuccess(data.getResult());
+                new WxZfbBalancePay().goWxpaySuccess(data.getResult());
             }
 
             @Override
@@ -164,8 +163,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
         mPresenter.addPost2("gold/goldType/aliPayInvitation", map, new ICallback<AliPayBean>() {
             @Override
             public void onSuccess(AliPayBean data) {
-                WxZfbBalancePay wxZfbBalancePay = new WxZfbBalancePay();
-                wxZfbBalancePay.goZfbpaySuccess(data.getResult());
+                new WxZfbBalancePay().goZfbpaySuccess(data.getResult());
             }
 
             @Override
@@ -213,8 +211,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
                 // Saved before the thread starts because payRunnable reads this field, not the
                 // parameter.
                 this.orderInfo = orderInfo;
-                Thread payThread = new Thread(payRunnable);
-                payThread.start();
+                new Thread(payRunnable).start();
             }
         }
 
@@ -296,8 +293,7 @@ public class OrderInvitationPayActivity extends BaseMVPActivity<ActivityPayactiv
 
     private void showPaySuccess() {
         // Device local time, shown on the result screen as the payment time.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = sdf.format(new Date());
+        String dateString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", dateString, "");
         EventBus.getDefault().post(new MessageEvent<>(8));
         // This runs last, after the result screen is started and the event is posted, so going

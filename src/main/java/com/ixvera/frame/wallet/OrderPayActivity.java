@@ -114,8 +114,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             @Override
             public void onSuccess(WxPayOrderBean data) {
                 // A fresh helper per response keeps each order's orderInfo and handler apart.
-                WxZfbBalancePay wxZfbBalancePay = new WxZfbBalancePay();
-                wxZfbBalancePay.goWxpaySuccess(data.getResult());
+                new WxZfbBalancePay().goWxpaySuccess(data.getResult());
             }
 
             @Override
@@ -140,8 +139,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
         mPresenter.addPost2("gold/goldType/aliPay", map, new ICallback<AliPayBean>() {
             @Override
             public void onSuccess(AliPayBean data) {
-                WxZfbBalancePay wxZfbBalancePay = new WxZfbBalancePay();
-                wxZfbBalancePay.goZfbpaySuccess(data.getResult());
+                new WxZfbBalancePay().goZfbpaySuccess(data.getResult());
             }
 
             @Override
@@ -188,8 +186,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             if (!IxveRaTools.isStringEmpty(orderInfo)) {
                 // Set before starting the thread, because payRunnable reads this field.
                 this.orderInfo = orderInfo;
-                Thread payThread = new Thread(payRunnable);
-                payThread.start();
+                new Thread(payRunnable).start();
             }
         }
 
@@ -271,8 +268,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
     }
 
     private void showPaySuccess() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = sdf.format(new Date());
+        String dateString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // Unlike the other pay screens, this one forwards num. The method label follows the last
         // selected payType.
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", dateString, num);

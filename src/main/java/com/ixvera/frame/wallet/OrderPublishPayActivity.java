@@ -129,8 +129,7 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
         mPresenter.addPost2("gold/goldType/wxPayDemand", map, new ICallback<WxPayOrderBean>() {
             @Override
             public void onSuccess(WxPayOrderBean data) {
-                WxZfbBalancePay wxZfbBalancePay = new WxZfbBalancePay();
-                wxZfbBalancePay.goWxpaySuccess(data.getResult());
+                new WxZfbBalancePay().goWxpaySuccess(data.getResult());
             }
 
             @Override
@@ -152,8 +151,7 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
         mPresenter.addPost2("gold/goldType/aliPayDemand", map, new ICallback<AliPayBean>() {
             @Override
             public void onSuccess(AliPayBean data) {
-                WxZfbBalancePay wxZfbBalancePay = new WxZfbBalancePay();
-                wxZfbBalancePay.goZfbpaySuccess(data.getResult());
+                new WxZfbBalancePay().goZfbpaySuccess(data.getResult());
             }
 
             @Override
@@ -199,8 +197,7 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
                 // This must be set before start(), because payRunnable reads the field, not the
                 // parameter.
                 this.orderInfo = orderInfo;
-                Thread payThread = new Thread(payRunnable);
-                payThread.start();
+                new Thread(payRunnable).start();
             }
         }
 
@@ -280,9 +277,8 @@ public class OrderPublishPayActivity extends BaseMVPActivity<ActivityPayactivity
     }
 
     private void showPaySuccess() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Device local time, shown as the payment time.
-        String dateString = sdf.format(new Date());
+        String dateString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         PayResultActivity.newInstance(this, money, payType == 1 ? "微信" : "支付宝", dateString, "");
         EventBus.getDefault().post(new MessageEvent<>(8));
         // Finished after the result screen is started and the event is posted, so back does not

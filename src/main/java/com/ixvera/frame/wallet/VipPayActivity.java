@@ -102,10 +102,9 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         mPresenter.addPost2("gold/goldType/wxPayVip", map, new ICallback<WxPayOrderBean>() {
             @Override
             public void onSuccess(WxPayOrderBean payBean) {
-                WxZfbBalancePay pay = new WxZfbBalancePay();
                 // The WeChat client reports its outcome asynchronously. Success comes back through
                 // PaySuccessEvent to payWxSuccess, not through this callback.
-                pay.goWxpaySuccess(payBean.getResult());
+                new WxZfbBalancePay().goWxpaySuccess(payBean.getResult());
             }
 
             @Override
@@ -127,9 +126,8 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
 
             @Override
             public void onSuccess(AliPayBean payBean) {
-                WxZfbBalancePay pay = new WxZfbBalancePay();
                 // An empty order string is dropped in goZfbpaySuccess.
-                pay.goZfbpaySuccess(payBean.getResult());
+                new WxZfbBalancePay().goZfbpaySuccess(payBean.getResult());
             }
 
             @Override
@@ -201,8 +199,7 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
             // Set before the thread starts, because payRunnable reads it from the other thread.
             this.orderInfo = orderInfo;
             // payV2 blocks until the Alipay flow ends, so it runs off the main thread.
-            Thread payThread = new Thread(payRunnable);
-            payThread.start();
+            new Thread(payRunnable).start();
         }
 
         public void goZfbpayError(String code, String msg) {

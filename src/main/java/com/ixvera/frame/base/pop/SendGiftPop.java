@@ -66,8 +66,7 @@ public class SendGiftPop extends BasePopup implements SendGiftPresenter.SendGift
 
             // An adolescent mode value of 1 blocks sending before the selected gift is even
             // checked.
-            int pattern = AccountManger.getInstance().getUserInfo().getAdolescentModel();
-            if (pattern == 1){
+            if (AccountManger.getInstance().getUserInfo().getAdolescentModel() == 1){
                 ToastUtils.showShort("您已开启青少年模式，暂不能送礼物");
                 return;
             }
