@@ -18,7 +18,7 @@ import java.util.Map;
  * init, so each screen must call init before requesting.
  */
 public class CodePresenter {
-    private static CodePresenter utils;
+    private static CodePresenter instance;
 
     private BaseMVPPresenter mPresenter;
     private TextView code;
@@ -29,11 +29,11 @@ public class CodePresenter {
      */
     public static CodePresenter getInstance() {
         synchronized (CodePresenter.class) {
-            if (utils == null) {
-                utils = new CodePresenter();
+            if (instance == null) {
+                instance = new CodePresenter();
             }
         }
-        return utils;
+        return instance;
     }
 
     public void init(BaseMVPPresenter presenter, EditText code, CustomTimeDeadTextView getCode) {
