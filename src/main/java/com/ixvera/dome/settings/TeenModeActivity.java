@@ -9,7 +9,6 @@ import com.ixvera.frame.base.commonRequest.AgreementUtils;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.base.pop.TeenModePassWordPop;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 
@@ -26,7 +25,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
      * Rebuilt on every tap of the status text. A failed password check clears the text entered in
      * the instance held here.
      */
-    private TeenModePassWordPop timePop;
+    private TeenModePassWordPop passwordPop;
 
     @Override
     protected int onLayoutId() {
@@ -50,8 +49,8 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
                     // The flag is read when the user taps, not when the screen is built, and is
                     // passed to the popup before it is shown.
                     int teenModel = AccountManger.getInstance().getUserInfo().getAdolescentModel();
-                    timePop = new TeenModePassWordPop(this);
-                    timePop.setOnClickListener(new TeenModePassWordPop.OnClickListener() {
+                    passwordPop = new TeenModePassWordPop(this);
+                    passwordPop.setOnClickListener(new TeenModePassWordPop.OnClickListener() {
                         @Override
                         public void openPass(String pass) {
                             openTeenMode(pass);
@@ -61,9 +60,9 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
                             verifyTeenPassword(pass);
                         }
                     });
-                    timePop.setPopupGravity(Gravity.CENTER);
-                    timePop.setTeenModel(teenModel);
-                    timePop.showPopupWindow();
+                    passwordPop.setPopupGravity(Gravity.CENTER);
+                    passwordPop.setTeenModel(teenModel);
+                    passwordPop.showPopupWindow();
         });
         click(mBinding.linAgreement, view -> AgreementUtils.getConfig(this,"青少年使用须知",22));
         // Runs once per onEvent. A failed request leaves tvContent as it was.
@@ -96,7 +95,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
         map.put("password", pass);
         // With no presenter, nothing is sent and the user gets no feedback.
         if (mPresenter==null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("teenagers/cryptographicCheck", map, new ICallback<String>() {
+        mPresenter.addPost2("teenagers/cryptographicCheck", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 showToast("操作成功");
@@ -106,7 +105,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
             public void onFail(String code, String msg) {
                 // A wrong password keeps the popup and empties its input so the user can type
                 // again.
-                timePop.cleanTextResult();
+                passwordPop.cleanTextResult();
             }
         });
     }
@@ -122,7 +121,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
         // Disabled while the request is in flight so another popup can't be opened. It is
         // re-enabled only on failure, because success closes the activity.
         mBinding.tvStatus.setEnabled(false);
-        ((BaseMVPPresenter) mPresenter).addPost2("teenagers/settingsTpwd", map, new ICallback<String>() {
+        mPresenter.addPost2("teenagers/settingsTpwd", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 UserInfo userInfo = AccountManger.getInstance().getUserInfo();
@@ -146,7 +145,7 @@ public class TeenModeActivity extends BaseMVPActivity<ActivityTeenModeBinding> {
      */
     private void closeTeenMode() {
         if (mPresenter==null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("teenagers/teenager", new ICallback<String>() {
+        mPresenter.addPost2("teenagers/teenager", new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 UserInfo userInfo = AccountManger.getInstance().getUserInfo();

@@ -19,7 +19,6 @@ import com.ixvera.frame.wallet.bean.WxPayBean;
 import com.ixvera.frame.wallet.bean.WxPayOrderBean;
 import com.ixvera.frame.wallet.databinding.ActivityPayactivityBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -86,27 +85,26 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         });
         click(mBinding.tvRecharge, v -> {
             if (payType == 1) {
-                giWxPay();
+                goWxPay();
             } else {
                 goZfbPay();
             }
         });
     }
 
-    private void giWxPay() {
+    private void goWxPay() {
         Map<String, Object> map = new HashMap<>();
         map.put("vipTypeId", vipTypeId);
         // Without a presenter no order is created and the tap does nothing.
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("gold/goldType/wxPayVip", map, new ICallback<WxPayOrderBean>() {
+        mPresenter.addPost2("gold/goldType/wxPayVip", map, new ICallback<WxPayOrderBean>() {
             @Override
             public void onSuccess(WxPayOrderBean payBean) {
-                WxZfbBalancePay pay = new WxZfbBalancePay();
                 // The WeChat client reports its outcome asynchronously. Success comes back through
                 // PaySuccessEvent to payWxSuccess, not through this callback.
-                pay.goWxpaySuccess(payBean.getResult());
+                new WxZfbBalancePay().goWxpaySuccess(payBean.getResult());
             }
 
             @Override
@@ -124,13 +122,12 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("gold/goldType/aliPayVip", map, new ICallback<AliPayBean>() {
+        mPresenter.addPost2("gold/goldType/aliPayVip", map, new ICallback<AliPayBean>() {
 
             @Override
             public void onSuccess(AliPayBean payBean) {
-                WxZfbBalancePay pay = new WxZfbBalancePay();
                 // An empty order string is dropped in goZfbpaySuccess.
-                pay.goZfbpaySuccess(payBean.getResult());
+                new WxZfbBalancePay().goZfbpaySuccess(payBean.getResult());
             }
 
             @Override
@@ -195,15 +192,14 @@ public class VipPayActivity extends BaseMVPActivity<ActivityPayactivityBinding> 
             }
         };
 
-        public void goZfbpaySuccess(String payBean) {
-            if (IxveRaTools.isStringEmpty(payBean)) {
+        public void goZfbpaySuccess(String orderInfo) {
+            if (IxveRaTools.isStringEmpty(orderInfo)) {
                 return;
             }
             // Set before the thread starts, because payRunnable reads it from the other thread.
-            orderInfo = payBean;
+            this.orderInfo = orderInfo;
             // payV2 blocks until the Alipay flow ends, so it runs off the main thread.
-            Thread payThread = new Thread(payRunnable);
-            payThread.start();
+            new Thread(payRunnable).start();
         }
 
         public void goZfbpayError(String code, String msg) {
