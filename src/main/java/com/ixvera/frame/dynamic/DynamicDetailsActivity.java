@@ -207,7 +207,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
                 mBinding.srf.finishLoadMore();
                 mBinding.srf.finishRefresh();
                 if (page > 1) {
@@ -242,7 +242,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
 
@@ -567,7 +567,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -625,7 +625,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -650,7 +650,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -686,7 +686,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -714,7 +714,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                 }
 
                 @Override
-                public void onFail(String msg, String code) {
+                public void onFail(String code, String msg) {
                 }
             });
         });
@@ -738,7 +738,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -802,7 +802,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

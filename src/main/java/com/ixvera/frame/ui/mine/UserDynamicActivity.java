@@ -97,7 +97,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
             }
 
             @Override
-            public void onFail(String pass, String content) {
+            public void onFail(String code, String msg) {
                 mBinding.srlRefresh.finishRefresh();
                 mBinding.srlRefresh.finishLoadMore();
                 if (page > 1) {
@@ -194,7 +194,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
             }
 
             @Override
-            public void onFail(String pass, String content) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -257,7 +257,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
             }
 
             @Override
-            public void onFail(String pass, String content) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -290,7 +290,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
                 }
 
                 @Override
-                public void onFail(String pass, String content) {
+                public void onFail(String code, String msg) {
                 }
             });
         });
@@ -315,7 +315,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
             }
 
             @Override
-            public void onFail(String pass, String content) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -352,7 +352,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
             }
 
             @Override
-            public void onFail(String pass, String content) {
+            public void onFail(String code, String msg) {
 
             }
         });

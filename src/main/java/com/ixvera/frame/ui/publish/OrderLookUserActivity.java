@@ -147,7 +147,7 @@ public class OrderLookUserActivity extends BaseMVPActivity<ActivitySelectLookUse
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
                 mBinding.srlRefresh.finishLoadMore();
                 mBinding.srlRefresh.finishRefresh();
                 if (page > 1) {

@@ -267,7 +267,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
                 isSubmiting = false;
             }
 

@@ -98,7 +98,7 @@ public class CertificationInfoActivity extends BaseMVPActivity<ActivityCertifica
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -65,7 +65,7 @@ public class CertificationResultActivity extends BaseMVPActivity<ActivityCertifi
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

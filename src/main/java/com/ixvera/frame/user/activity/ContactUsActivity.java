@@ -75,7 +75,7 @@ public class ContactUsActivity extends BaseMVPActivity<ActivityContactUs1Binding
                         }
 
                         @Override
-                        public void onFail(String msg, String errorCode) {
+                        public void onFail(String code, String msg) {
 
                         }
                     });
@@ -102,7 +102,7 @@ public class ContactUsActivity extends BaseMVPActivity<ActivityContactUs1Binding
             }
 
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });

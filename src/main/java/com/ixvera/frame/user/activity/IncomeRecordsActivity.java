@@ -95,7 +95,7 @@ public class IncomeRecordsActivity extends BaseMVPActivity<ActivityIncomeRecords
             }
 
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
                 mBinding.srlRefresh.finishLoadMore();
                 if (page > 1) {
                     page--;

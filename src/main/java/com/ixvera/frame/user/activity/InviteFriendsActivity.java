@@ -71,7 +71,7 @@ public class InviteFriendsActivity extends BaseMVPActivity<ActivityInviteFrients
             }
 
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -108,7 +108,7 @@ public class InviteFriendsActivity extends BaseMVPActivity<ActivityInviteFrients
             }
 
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -139,7 +139,7 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
             }
 
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
                 mBinding.srlRefresh.finishLoadMore();
                 mBinding.srlRefresh.finishRefresh();
                 if (page > 1) {
@@ -226,7 +226,7 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
                 }
 
                 @Override
-                public void onFail(String msg, String errorCode) {
+                public void onFail(String code, String msg) {
 
                 }
             });
@@ -269,7 +269,7 @@ public class MyAttentionActivity extends BaseMVPActivity<ActivityMyAttentionBind
             }
 
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });

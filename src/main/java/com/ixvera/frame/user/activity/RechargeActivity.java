@@ -93,7 +93,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -135,7 +135,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -98,7 +98,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
                     }
 
                     @Override
-                    public void onFail(String msg, String code) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });
@@ -272,7 +272,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -144,7 +144,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
                 }
 
                 @Override
-                public void onFail(String error, String code) {
+                public void onFail(String code, String msg) {
 
                 }
             });
@@ -176,7 +176,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             }
 
             @Override
-            public void onFail(String error, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

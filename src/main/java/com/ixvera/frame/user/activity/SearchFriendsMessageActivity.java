@@ -145,7 +145,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
                 }
 
                 @Override
-                public void onFail(String error, String code) {
+                public void onFail(String code, String msg) {
 
                 }
             });
@@ -179,7 +179,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
             }
 
             @Override
-            public void onFail(String error, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -129,7 +129,7 @@ public class SelectServiceCityActivity extends BaseMVPActivity<ActivitySelectCit
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -152,7 +152,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -176,7 +176,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
                 }
 
                 @Override
-                public void onFail(String msg, String code) {
+                public void onFail(String code, String msg) {
 
                 }
             });
@@ -199,7 +199,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
                 }
 
                 @Override
-                public void onFail(String msg, String code) {
+                public void onFail(String code, String msg) {
 
                 }
             });
@@ -237,7 +237,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -114,7 +114,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 			}
 			
 			@Override
-			public void onFail(String code, String pamsg) {
+			public void onFail(String code, String msg) {
 				mBinding.srlRefresh.finishRefresh();
 				mBinding.srlRefresh.finishLoadMore();
 				if (page > 1) {
@@ -218,7 +218,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 			}
 			
 			@Override
-			public void onFail(String code, String pamsg) {
+			public void onFail(String code, String msg) {
 			
 			}
 		});
@@ -297,7 +297,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 			}
 			
 			@Override
-			public void onFail(String code, String pamsg) {
+			public void onFail(String code, String msg) {
 			
 			}
 		});
@@ -403,7 +403,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 			}
 			
 			@Override
-			public void onFail(String code, String pamsg) {
+			public void onFail(String code, String msg) {
 			
 			}
 		});

@@ -87,7 +87,7 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding> {
             }
 
             @Override
-            public void onFail(String code, String data) {
+            public void onFail(String code, String msg) {
                 mBinding.srlRefresh.finishRefresh(false);
                 mBinding.srlRefresh.finishLoadMore(false);
                 if (page > 1) {
@@ -200,7 +200,7 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding> {
             }
 
             @Override
-            public void onFail(String code, String data) {
+            public void onFail(String code, String msg) {
 
             }
         });
