@@ -21,7 +21,6 @@ import com.ixvera.frame.dynamic.adapter.RecommendDynamicAdapter;
 import com.ixvera.frame.dynamic.bean.DynamicBean;
 import com.ixvera.frame.dynamic.databinding.FragmentDynamicRecommendBinding;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.share.utils.UMShareUtils;
 import com.ixvera.utils.AppDialogUtils;
@@ -202,7 +201,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         }
         Map<String, Object> map = new HashMap<>();
         map.put("postId", id);
-        ((BaseMVPPresenter) mPresenter).addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
+        mPresenter.addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean data) {
                 dataList.remove(pos);
@@ -225,7 +224,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         AppDialogUtils.showTwoBTDialog("提示", "是否确定取消关注？", () -> {
             Map<String, Object> map = new HashMap<>();
             map.put("followUserId", followUserId);
-            ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<AttentionBean>() {
+            mPresenter.addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
                     // The view update is posted to the activity's UI thread.
@@ -264,7 +263,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/addAttention", map, new ICallback<AttentionBean>() {
+        mPresenter.addPost2("user/userFollowersFans/addAttention", map, new ICallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
                 DynamicBean.Records records = adapter.getData().get(pos);
@@ -294,7 +293,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         }
         Map<String, Object> map = new HashMap<>();
         map.put("postId", postId);
-        ((BaseMVPPresenter) mPresenter).addPost2("post/addLike", map, new ICallback<DynamicBean>() {
+        mPresenter.addPost2("post/addLike", map, new ICallback<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean data) {
                 DynamicBean.Records records = adapter.getData().get(pos);
@@ -368,7 +367,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("post/queryPostList", map, new ICallback<DynamicBean>() {
+        mPresenter.addPost2("post/queryPostList", map, new ICallback<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean data) {
                 // Both indicators are stopped because the same callback answers both gestures.
@@ -408,7 +407,7 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
+        mPresenter.addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
             @Override
             public void onSuccess(UserDetailsBean bean) {
                 shareUrl(bean, item);

@@ -15,7 +15,6 @@ import com.ixvera.frame.dynamic.DynamicDetailsActivity;
 import com.ixvera.frame.ui.message.adapter.InteractionMessageAdapter;
 import com.ixvera.frame.ui.message.bean.InteractionMessageBean;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -111,7 +110,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         Map<String, Object> map = new HashMap<>();
         map.put("messageId", dynamicId);
 
-        ((BaseMVPPresenter) mPresenter).addPost2("message/Message/deleteInteractive", map, new ICallback<String>() {
+        mPresenter.addPost2("message/Message/deleteInteractive", map, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // The row is located by messageId and removed, without reloading the list.
@@ -187,7 +186,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         map.put("pageNo", page);
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type", type);
-        ((BaseMVPPresenter) mPresenter).addPost2("message/Message/interactiveList", map, new ICallback<InteractionMessageBean>() {
+        mPresenter.addPost2("message/Message/interactiveList", map, new ICallback<InteractionMessageBean>() {
             @Override
             public void onSuccess(InteractionMessageBean bean) {
                 // The same request serves refresh and load more, so both indicators are finished.

@@ -12,7 +12,6 @@ import com.ixvera.frame.databinding.ActivityMessageBinding;
 import com.ixvera.frame.ui.message.adapter.MessageAdapter;
 import com.ixvera.frame.ui.message.bean.SystemMessageBean;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -80,7 +79,7 @@ public class SystemMessageActivity extends BaseMVPActivity<ActivityMessageBindin
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("message/Message/notificationList", map, new ICallback<SystemMessageBean>() {
+        mPresenter.addPost2("message/Message/notificationList", map, new ICallback<SystemMessageBean>() {
             @Override
             public void onSuccess(SystemMessageBean bean) {
                 // Both indicators are finished on every success, so whichever gesture started the

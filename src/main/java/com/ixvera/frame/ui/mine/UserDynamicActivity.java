@@ -24,7 +24,6 @@ import com.ixvera.frame.dynamic.VideoPlayDetailsActivity;
 import com.ixvera.frame.user.adapter.UserDynamicAdapter;
 import com.ixvera.frame.user.bean.DynamicBean;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.share.utils.UMShareUtils;
 import com.ixvera.utils.AppDialogUtils;
@@ -72,7 +71,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         // Without a presenter no request is sent and the list stays as it is.
         if (mPresenter == null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/minePostList", map, new ICallback<DynamicBean>() {
+        mPresenter.addPost2("individual/minePostList", map, new ICallback<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean data) {
                 // The same callback serves refresh and load-more, so both indicators are finished.
@@ -187,7 +186,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
         Map<String, Object> map = new HashMap<>();
         map.put("othUserId", AccountManger.getInstance().getUserId());
         if (mPresenter == null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
+        mPresenter.addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
             @Override
             public void onSuccess(UserDetailsBean data) {
                 shareUrl(data, item);
@@ -246,7 +245,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
         Map<String, Object> map = new HashMap<>();
         map.put("postId", postId);
         if (mPresenter == null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
+        mPresenter.addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean data) {
                 // The item at this position is removed from dataList and from the adapter data,
@@ -272,7 +271,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
         AppDialogUtils.showTwoBTDialog("提示", "是否确定取消关注？", () -> {
             Map<String, Object> map = new HashMap<>();
             map.put("followUserId", userId);
-            ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<AttentionBean>() {
+            mPresenter.addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
                     // The follow state returned by the server is stored. It is not toggled
@@ -303,7 +302,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
         if (mPresenter == null) return;
         Map<String, Object> map = new HashMap<>();
         map.put("followUserId", userId);
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/addAttention", map,  new ICallback<AttentionBean>() {
+        mPresenter.addPost2("user/userFollowersFans/addAttention", map,  new ICallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
                 adapter.getData().get(position).setWhetherFollow(data.getWhetherFollow());
@@ -325,7 +324,7 @@ public class UserDynamicActivity extends BaseMVPActivity<ActivityUserDynamicBind
         Map<String, Object> map = new HashMap<>();
         map.put("postId", postId);
         if (mPresenter == null) return;
-        ((BaseMVPPresenter) mPresenter).addPost2("post/addLike", map, new ICallback<DynamicBean>() {
+        mPresenter.addPost2("post/addLike", map, new ICallback<DynamicBean>() {
             @Override
             public void onSuccess(DynamicBean data) {
                 DynamicBean.Records records = adapter.getData().get(position);

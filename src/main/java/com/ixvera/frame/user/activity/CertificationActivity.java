@@ -12,7 +12,6 @@ import com.ixvera.frame.user.R;
 import com.ixvera.frame.user.bean.AuthenticationBean;
 import com.ixvera.frame.user.databinding.ActivityCertificationLayoutBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.picture.selectgvimage.picture.PictureSelectorTools;
 import com.ixvera.utils.AppDialogUtils;
@@ -259,7 +258,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
         map.put("cardBack", bean.getIdCardSide());
         map.put("cardFront", bean.getIdCardFront());
         map.put("cardNum", bean.getIdCard());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/userRealName/userCertificationRealInfoApply", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("user/userRealName/userCertificationRealInfoApply", map, new ICallback<String>() {
             @Override
             public void onSuccess(String bean) {
                 routeActivity("/user/CertificationResultActivity");

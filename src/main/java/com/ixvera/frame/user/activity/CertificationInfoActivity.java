@@ -7,7 +7,6 @@ import com.ixvera.frame.user.R;
 import com.ixvera.frame.user.bean.CertificationBean;
 import com.ixvera.frame.user.databinding.ActivityCertificationInfoLayoutBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -40,7 +39,7 @@ public class CertificationInfoActivity extends BaseMVPActivity<ActivityCertifica
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
+        mPresenter.addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
             @Override
             public void onSuccess(CertificationBean bean) {
 

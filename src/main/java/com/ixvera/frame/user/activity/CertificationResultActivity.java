@@ -9,7 +9,6 @@ import com.ixvera.frame.user.R;
 import com.ixvera.frame.user.bean.ContactUsBean;
 import com.ixvera.frame.user.databinding.ActivityCertificationResultBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 
 import java.util.HashMap;
@@ -58,7 +57,7 @@ public class CertificationResultActivity extends BaseMVPActivity<ActivityCertifi
         // left as it was.
         Map<String, Object> map = new HashMap<>();
         map.put("configGroup", "contactUs");
-        ((BaseMVPPresenter) mPresenter).addGet2("config/config/queryByConfigGroup", map, new ICallback<ContactUsBean>() {
+        mPresenter.addGet2("config/config/queryByConfigGroup", map, new ICallback<ContactUsBean>() {
             @Override
             public void onSuccess(ContactUsBean bean) {
                 mBinding.tvPhone.setText("联系我们  " + bean.getPlatformPhone());

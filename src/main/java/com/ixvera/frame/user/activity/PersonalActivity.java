@@ -22,7 +22,6 @@ import com.ixvera.frame.user.bean.SexBean;
 import com.ixvera.frame.user.bean.UserDetailsBean;
 import com.ixvera.frame.user.databinding.ActivityPersonalBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.picture.selectgvimage.picture.ImageLoaderUtils;
 import com.ixvera.picture.selectgvimage.picture.PictureSelectorTools;
@@ -424,7 +423,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
+        mPresenter.addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
             @Override
             public void onSuccess(UserDetailsBean data) {
                 // Assigned before setData, which reads this field as well as its parameter.
@@ -578,7 +577,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userAlbum/albumDetails", map, new ICallback<PhotoDetailsBean>() {
+        mPresenter.addPost2("user/userAlbum/albumDetails", map, new ICallback<PhotoDetailsBean>() {
             @Override
             public void onSuccess(PhotoDetailsBean data) {
                 // Cleared before refilling, so repeated loads do not stack items.

@@ -20,7 +20,6 @@ import com.ixvera.frame.user.bean.RechargeBean;
 import com.ixvera.frame.user.databinding.ActivityRechargeBinding;
 import com.ixvera.frame.wallet.OrderPayActivity;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -128,7 +127,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
     }
 
     private void getChargeList(){
-        ((BaseMVPPresenter)mPresenter).addGet2("gold/goldType/queryGoldTypeList", new ICallback<List<RechargeBean>>() {
+        mPresenter.addGet2("gold/goldType/queryGoldTypeList", new ICallback<List<RechargeBean>>() {
             @Override
             public void onSuccess(List<RechargeBean> data) {
                 mAdapter.setList(data);

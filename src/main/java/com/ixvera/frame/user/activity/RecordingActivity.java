@@ -18,7 +18,6 @@ import com.ixvera.frame.user.adapter.RecordingAdapter;
 import com.ixvera.frame.user.bean.MyInviteBean;
 import com.ixvera.frame.user.databinding.ActivityRecordingBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.FlowLayoutManager;
@@ -263,7 +262,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
         map.put("voiceDuration", time);
         map.put("voiceTag", voiceTagId);
         if (mPresenter==null)return;
-        ((BaseMVPPresenter)mPresenter).addPost2("individual/addVoice", map, new ICallback<MyInviteBean>() {
+        mPresenter.addPost2("individual/addVoice", map, new ICallback<MyInviteBean>() {
             @Override
             public void onSuccess(MyInviteBean data) {
                 ToastUtils.showShort("提交成功");

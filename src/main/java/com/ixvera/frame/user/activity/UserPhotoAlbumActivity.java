@@ -17,7 +17,6 @@ import com.ixvera.frame.user.adapter.MyPhotoAlbumAdapter;
 import com.ixvera.frame.user.bean.PhotoDetailsBean;
 import com.ixvera.frame.user.databinding.FragmentMyPhotoAlbunBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.AppDialogUtils;
 import com.ixvera.widget.pictureshow.BigImageUtils;
@@ -234,7 +233,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userAlbum/addAlbum", params, new ICallback<String>() {
+        mPresenter.addPost2("user/userAlbum/addAlbum", params, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtils.showShort("添加成功");
@@ -252,7 +251,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
     private void deleteImage(String url) {
         Map<String, Object> params = new HashMap<>();
         params.put("albumUrl", url);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/userAlbum/deleteAlbum", params, new ICallback<String>() {
+        mPresenter.addGet2("user/userAlbum/deleteAlbum", params, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtils.showShort("删除成功");
@@ -273,7 +272,7 @@ public class UserPhotoAlbumActivity extends BaseMVPActivity<FragmentMyPhotoAlbun
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userAlbum/albumDetails", params, new ICallback<PhotoDetailsBean>() {
+        mPresenter.addPost2("user/userAlbum/albumDetails", params, new ICallback<PhotoDetailsBean>() {
             @Override
             public void onSuccess(PhotoDetailsBean data) {
 

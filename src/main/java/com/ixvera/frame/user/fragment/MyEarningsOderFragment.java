@@ -8,7 +8,6 @@ import com.ixvera.frame.user.databinding.FragEarningsOrdeerBinding;
 import com.ixvera.frame.wallet.WithdrawOrderActivity;
 import com.ixvera.frame.wallet.WithdrawOrderDetailActivity;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 
 import java.util.HashMap;
@@ -55,7 +54,7 @@ public class MyEarningsOderFragment extends BaseMVPFragment<FragEarningsOrdeerBi
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/revenueInformation", map, new ICallback<MyEarningsBean>() {
+        mPresenter.addPost2("individual/revenueInformation", map, new ICallback<MyEarningsBean>() {
             @Override
             public void onSuccess(MyEarningsBean bean) {
                 mBinding.tvBalance.setText(bean.getDemandBean());

@@ -12,7 +12,6 @@ import com.ixvera.frame.wallet.WithdrawActivity;
 import com.ixvera.frame.wallet.WithdrawDetailActivity;
 import com.ixvera.frame.wallet.WithdrawRecordsActivity;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 
 import java.util.HashMap;
@@ -79,7 +78,7 @@ public class MyEarningsPhoneFragment extends BaseMVPFragment<FragEarningsBinding
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("individual/revenueInformation", map, new ICallback<MyEarningsBean>() {
+        mPresenter.addPost2("individual/revenueInformation", map, new ICallback<MyEarningsBean>() {
             @Override
             public void onSuccess(MyEarningsBean bean) {
                 mBinding.tvBalance.setText(bean.getGoldBean());

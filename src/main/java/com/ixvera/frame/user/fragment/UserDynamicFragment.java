@@ -23,7 +23,6 @@ import com.ixvera.frame.user.adapter.UserDynamicAdapter;
 import com.ixvera.frame.user.bean.DynamicBean;
 import com.ixvera.frame.user.databinding.FragmentUserDynamicBinding;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.share.utils.UMShareUtils;
 import com.ixvera.utils.AppDialogUtils;
@@ -87,7 +86,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		if (mPresenter == null) {
 			return;
 		}
-		((BaseMVPPresenter) mPresenter).addPost2("individual/minePostList", map, new ICallback<DynamicBean>() {
+		mPresenter.addPost2("individual/minePostList", map, new ICallback<DynamicBean>() {
 			@Override
 			public void onSuccess(DynamicBean bean) {
 				// Both indicators are finished on every success, whichever gesture started the
@@ -211,7 +210,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		if (mPresenter == null) {
 			return;
 		}
-		((BaseMVPPresenter) mPresenter).addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
+		mPresenter.addPost2("individual/individualInformation", map, new ICallback<UserDetailsBean>() {
 			@Override
 			public void onSuccess(UserDetailsBean userBean) {
 				shareUrl(userBean, item);
@@ -275,7 +274,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		if (mPresenter == null) {
 			return;
 		}
-		((BaseMVPPresenter) mPresenter).addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
+		mPresenter.addPost2("post/deletePost", map, new ICallback<DynamicBean>() {
 			@Override
 			public void onSuccess(DynamicBean bean) {
 				// The item is looked up by its post id, since the list may have changed since the
@@ -314,7 +313,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		AppDialogUtils.showTwoBTDialog("提示", "是否确定取消关注？", () -> {
 			Map<String, Object> map = new HashMap<>();
 			map.put("followUserId", userId);
-			((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/cancelAttention", map,
+			mPresenter.addPost2("user/userFollowersFans/cancelAttention", map,
 					new ICallback<AttentionBean>() {
 						@Override
 						public void onSuccess(AttentionBean bean) {
@@ -349,7 +348,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		}
 		Map<String, Object> map = new HashMap<>();
 		map.put("followUserId", userId);
-		((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/addAttention", map,
+		mPresenter.addPost2("user/userFollowersFans/addAttention", map,
 				new ICallback<AttentionBean>() {
 					@Override
 					public void onSuccess(AttentionBean bean) {
@@ -377,7 +376,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		if (mPresenter == null) {
 			return;
 		}
-		((BaseMVPPresenter) mPresenter).addPost2("post/addLike", map, new ICallback<DynamicBean>() {
+		mPresenter.addPost2("post/addLike", map, new ICallback<DynamicBean>() {
 			@Override
 			public void onSuccess(DynamicBean bean) {
 				DynamicBean.Records item = (DynamicBean.Records) adapter.getData().get(position);

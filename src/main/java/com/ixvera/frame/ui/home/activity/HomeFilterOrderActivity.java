@@ -17,7 +17,6 @@ import com.ixvera.frame.ui.order.bean.OrderThemeBean;
 import com.ixvera.frame.ui.publish.OrderServicesActivity;
 import com.ixvera.frame.user.activity.SelectCityActivity;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -225,7 +224,7 @@ public class HomeFilterOrderActivity extends BaseMVPActivity<ActivityHomeFilterO
      * 订单计费方式
      */
     private void initPopBillingMethod() {
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("billing/billingMethod/list", new ICallback<List<OrderThemeBean>>() {
+        mPresenter.addJsonPost2("billing/billingMethod/list", new ICallback<List<OrderThemeBean>>() {
             @Override
             public void onSuccess(List<OrderThemeBean> list) {
                 // Dialog rows are built in response order, so a clicked position indexes the same
@@ -256,7 +255,7 @@ public class HomeFilterOrderActivity extends BaseMVPActivity<ActivityHomeFilterO
 
     //获取邀约主题
     private void initPopTheme() {
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("theme/theme/list", new ICallback<List<OrderThemeBean>>() {
+        mPresenter.addJsonPost2("theme/theme/list", new ICallback<List<OrderThemeBean>>() {
             @Override
             public void onSuccess(List<OrderThemeBean> list) {
                 // Rows follow response order, so row i corresponds to list.get(i) in the click

@@ -11,7 +11,6 @@ import com.ixvera.frame.base.presenter.ChatVideoPresenter;
 import com.ixvera.frame.bean.UserMatchBean;
 import com.ixvera.frame.databinding.ActivityVideoMatchBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.picture.selectgvimage.picture.ImageLoaderUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -138,7 +137,7 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("home/speedDating", map, new ICallback<UserMatchBean>() {
+        mPresenter.addPost2("home/speedDating", map, new ICallback<UserMatchBean>() {
             @Override
             public void onSuccess(UserMatchBean data) {
                 // Only a non-empty user id counts as a match. Otherwise nothing changes here; the
@@ -178,7 +177,7 @@ public class VideoMatchActivity extends BaseMVPActivity<ActivityVideoMatchBindin
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/audioVideoJudgment", map, new ICallback<String>() {
+        mPresenter.addPost2("user/audioVideoJudgment", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
 

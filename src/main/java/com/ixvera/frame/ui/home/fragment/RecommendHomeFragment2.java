@@ -16,7 +16,6 @@ import com.ixvera.frame.ui.home.adapter.HomeUserAdapter;
 import com.ixvera.frame.user.activity.UserDetailsActivity;
 import com.ixvera.frame.user.bean.MyAttentionBean;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.AppDialogUtils;
 import com.ixvera.utils.CommonUtil;
@@ -126,7 +125,7 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
             }
 
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("home/homeUserList", map, new ICallback<MyAttentionBean>() {
+        mPresenter.addPost2("home/homeUserList", map, new ICallback<MyAttentionBean>() {
             @Override
             public void onSuccess(MyAttentionBean bean) {
                 // One request serves both refresh and load more, so both indicators are closed
@@ -226,7 +225,7 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/audioVideoJudgment", map, new ICallback<String>() {
+        mPresenter.addPost2("user/audioVideoJudgment", map, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 TUICallKit.createInstance(ActivityUtils.getTopActivity()).call(userId, TUICallDefine.MediaType.Video);

@@ -15,7 +15,6 @@ import com.ixvera.frame.databinding.FragmentContactsBinding;
 import com.ixvera.frame.user.adapter.MyAttentionAdapter;
 import com.ixvera.frame.user.bean.MyAttentionBean;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.AppDialogUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -62,7 +61,7 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
         if (null == mPresenter) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/addressBookList", map, new ICallback<MyAttentionBean>(false) {
+        mPresenter.addPost2("user/userFollowersFans/addressBookList", map, new ICallback<MyAttentionBean>(false) {
             @Override
             public void onSuccess(MyAttentionBean bean) {
                 mBinding.srlRefresh.finishLoadMore();
@@ -123,7 +122,7 @@ public class ContactsFragment extends BaseMVPFragment<FragmentContactsBinding> i
         AppDialogUtils.showTwoBTDialog("提示", "是否确定取消关注？", () -> {
             Map<String, Object> map = new HashMap<>();
             map.put("followUserId", userId);
-            ((BaseMVPPresenter) mPresenter).addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<AttentionBean>() {
+            mPresenter.addPost2("user/userFollowersFans/cancelAttention", map, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean bean) {
                     // The row is removed from both dataList and the adapter's data so they stay in

@@ -30,7 +30,6 @@ import com.ixvera.frame.user.bean.CertificationBean;
 import com.ixvera.frame.wallet.UserWalletActivity;
 import com.ixvera.frame.wallet.VIPCenterActivity;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.picture.selectgvimage.picture.ImageLoaderUtils;
 
@@ -192,7 +191,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> implements IM
                 if (mPresenter == null) {
                     return;
                 }
-                ((BaseMVPPresenter) mPresenter).addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
+                mPresenter.addPost2("user/userRealName/queryUserCertificationRealInfo", new ICallback<CertificationBean>() {
                     @Override
                     public void onSuccess(CertificationBean data) {
                         // A null result opens CertificationActivity instead of a status screen.

@@ -11,7 +11,6 @@ import com.ixvera.frame.databinding.ActivityOrderWaithdrawDetailBinding;
 import com.ixvera.frame.ui.order.adapter.OrderRecordsAdapter;
 import com.ixvera.frame.wallet.bean.WithdrawRecordsBean;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -54,7 +53,7 @@ public class OrderRecordActivity extends BaseMVPActivity<ActivityOrderWaithdrawD
         map.put("diamondId", mOrderId);
         map.put("pageNo", page);
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
-        ((BaseMVPPresenter) mPresenter).addGet2("demand/demandBillRecord/queryDemandBillList", map, new ICallback<WithdrawRecordsBean>() {
+        mPresenter.addGet2("demand/demandBillRecord/queryDemandBillList", map, new ICallback<WithdrawRecordsBean>() {
             @Override
             public void onSuccess(WithdrawRecordsBean bean) {
                 // One callback serves both refresh and load-more, so both indicators are stopped
