@@ -60,7 +60,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                InteractionMessageBean.Records message = (InteractionMessageBean.Records) mAdapter.getData().get(position);
+                InteractionMessageBean.Records message = mAdapter.getData().get(position);
                 // Type 5 goes through the route path to the sender's profile. Every other type
                 // opens the post, unless postDelFlag is 1, in which case only a toast is shown.
                 if (message.getType() == 5) {
@@ -81,7 +81,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                InteractionMessageBean.Records message = (InteractionMessageBean.Records) mAdapter.getData().get(position);
+                InteractionMessageBean.Records message = mAdapter.getData().get(position);
                 if (view.getId() == R.id.riv_header) {
                     Bundle bundle = new Bundle();
                     bundle.putString("userId", message.getUserId());

@@ -52,7 +52,7 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
         });
 
         adapter.setOnItemChildClickListener((adapter, view, i) -> {
-            MessageCollectionBaseBean bean= (MessageCollectionBaseBean) this.adapter.getData().get(i);
+            MessageCollectionBaseBean bean= this.adapter.getData().get(i);
             switch (view.getId()){
 
             }

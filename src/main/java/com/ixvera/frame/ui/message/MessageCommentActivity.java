@@ -48,7 +48,7 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
     protected void onEvent() {
         // The adapter field is used here, so initAdapter must have run before onEvent.
         adapter.setOnItemChildClickListener((adapter, view, i) -> {
-            MessageCommentBaseBean bean= (MessageCommentBaseBean) this.adapter.getData().get(i);
+            MessageCommentBaseBean bean= this.adapter.getData().get(i);
             switch (view.getId()){
 
             }

@@ -89,7 +89,7 @@ public class OrderServiceSingActivity extends BaseMVPActivity<ActivitySelectServ
         List<PersonalLabelBean> all = adapter.getData();
         for (int i = 0; i < all.size(); i++) {
             if (!all.get(i).getExpertiseName().equals(data)) {
-                ((PersonalLabelBean) adapter.getData().get(i)).setChecked(false);
+                adapter.getData().get(i).setChecked(false);
             }
         }
 

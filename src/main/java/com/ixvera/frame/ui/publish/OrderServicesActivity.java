@@ -125,7 +125,7 @@ public class OrderServicesActivity extends BaseMVPActivity<ActivitySelectService
             if (data.isChecked()) {
                 return;
             }
-            ((PersonalLabelBean) mLabelAdapter.getData().get(position)).setChecked(true);
+            mLabelAdapter.getData().get(position).setChecked(true);
             // Only the tapped row is redrawn, because no other label changes state.
             mLabelAdapter.notifyItemChanged(position);
 

@@ -80,21 +80,21 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_collect) {
                //订单收藏
-                orderCollect(((HomeOrderBean) mAdapter.getData().get(position)).getDemandId(), position);
+                orderCollect(mAdapter.getData().get(position).getDemandId(), position);
             } else if (view.getId() == R.id.iv_order_more) {
-                HomeOrderBean itemBean = (HomeOrderBean) mAdapter.getData().get(position);
+                HomeOrderBean itemBean = mAdapter.getData().get(position);
                 showOrderMore(mAdapter, itemBean, position);
             } else if (view.getId() == R.id.tv_desc_look) {
-                AppDialogUtils.showDescDialog(((HomeOrderBean) mAdapter.getData().get(position)).getRemarks(), null);
+                AppDialogUtils.showDescDialog(mAdapter.getData().get(position).getRemarks(), null);
             } else if (view.getId() == R.id.tv_chat) {
                //订单上下架
-                orderShillSaleDemand(position, ((HomeOrderBean) mAdapter.getData().get(position)).getDemandId(), (((HomeOrderBean) mAdapter.getData().get(position)).getSaleStatus()));
+                orderShillSaleDemand(position, mAdapter.getData().get(position).getDemandId(), mAdapter.getData().get(position).getSaleStatus());
             } else if (view.getId() == R.id.tv_appointment) {
                 //删除订单
-                orderShillDel(position, ((HomeOrderBean) mAdapter.getData().get(position)).getDemandId());
+                orderShillDel(position, mAdapter.getData().get(position).getDemandId());
             } else if (view.getId() == R.id.tv_edit) {
                 //编辑我的订单
-                HomeOrderBean itemBean = (HomeOrderBean) mAdapter.getData().get(position);
+                HomeOrderBean itemBean = mAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("OrderBean", itemBean);
                 routeActivity("/publish/PublishOrderEditActivity", bundle);
@@ -103,7 +103,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             //跳转订单详情页面
             Bundle bundle = new Bundle();
-            bundle.putSerializable("OrderBean", (HomeOrderBean) mAdapter.getData().get(position));
+            bundle.putSerializable("OrderBean", mAdapter.getData().get(position));
             routeActivity("/home/HomeOrderDetailActivity", bundle);
         });
 
@@ -141,10 +141,10 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
         mPresenter.addPost2("demand/userDemand/addUserDemand", map, new ICallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                if ("1".equals(((HomeOrderBean) mAdapter.getData().get(position)).getCollectionStatus())) {
-                    ((HomeOrderBean) mAdapter.getData().get(position)).setCollectionStatus("0");
+                if ("1".equals(mAdapter.getData().get(position).getCollectionStatus())) {
+                    mAdapter.getData().get(position).setCollectionStatus("0");
                 } else {
-                    ((HomeOrderBean) mAdapter.getData().get(position)).setCollectionStatus("1");
+                    mAdapter.getData().get(position).setCollectionStatus("1");
                 }
                 mAdapter.notifyItemChanged(position);
                 // Event 6401 is posted after the local flip, so subscribers see the new state.
@@ -168,7 +168,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
                     // the list unchanged. It is found again by demand id, as the list may have
                     // changed since the tap.
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        if (demandId.equals(((HomeOrderBean) mAdapter.getData().get(i)).getDemandId())) {
+                        if (demandId.equals(mAdapter.getData().get(i).getDemandId())) {
                             mAdapter.remove(i);
                             break;
                         }
@@ -194,7 +194,7 @@ public class UserOrderActivity extends BaseMVPActivity<ActivityListBinding> {
             mPresenter.addPost2("demand/demand/saleDemand", map, new ICallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
-                    ((HomeOrderBean) mAdapter.getData().get(position)).setSaleStatus(saleStatus == 0 ? 1 : 0);
+                    mAdapter.getData().get(position).setSaleStatus(saleStatus == 0 ? 1 : 0);
                     mAdapter.notifyItemChanged(position);
                 }
 

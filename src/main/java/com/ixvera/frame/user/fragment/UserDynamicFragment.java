@@ -379,7 +379,7 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 		mPresenter.addPost2("post/addLike", map, new ICallback<DynamicBean>() {
 			@Override
 			public void onSuccess(DynamicBean bean) {
-				DynamicBean.Records item = (DynamicBean.Records) adapter.getData().get(position);
+				DynamicBean.Records item = adapter.getData().get(position);
 				// The response body is not read. The item's current existLike alone decides
 				// whether this click counts as a like (0 becomes 1, count +1) or an unlike (1
 				// becomes 0, count -1).

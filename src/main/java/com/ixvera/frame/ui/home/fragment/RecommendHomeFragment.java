@@ -207,7 +207,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
             }
             // The item comes from the adapter's data, which is the same list object as dataList
             // after setList.
-            HomeOrderBean bean = (HomeOrderBean) mAdapter.getData().get(position);
+            HomeOrderBean bean = mAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putSerializable("OrderBean", bean);
             openActivity(HomeOrderDetailActivity.class, bundle);
@@ -220,7 +220,7 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            HomeOrderBean records = (HomeOrderBean) mAdapter.getData().get(position);
+            HomeOrderBean records = mAdapter.getData().get(position);
             // The checks run in this order: login, user info, real-name status 2, then adolescent
             // mode. Every child action requires all of them.
             if (AccountManger.getInstance().getUserInfo() == null) {

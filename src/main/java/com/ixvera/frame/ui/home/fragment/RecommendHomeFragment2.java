@@ -178,7 +178,7 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            MyAttentionBean.Records message = (MyAttentionBean.Records) mAdapter.getData().get(i);
+            MyAttentionBean.Records message = mAdapter.getData().get(i);
             Bundle bundle = new Bundle();
             bundle.putString("userId", message.getUserId());
             openActivity(UserDetailsActivity.class, bundle);
@@ -191,7 +191,7 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            MyAttentionBean.Records message = (MyAttentionBean.Records) mAdapter.getData().get(i);
+            MyAttentionBean.Records message = mAdapter.getData().get(i);
             // The avatar opens user details. The video icon opens a C2C chat (chatType 1); it does
             // not start a call.
             if (view.getId() == R.id.riv_header) {

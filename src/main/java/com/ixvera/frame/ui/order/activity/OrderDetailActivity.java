@@ -153,9 +153,9 @@ public class OrderDetailActivity extends BaseMVPActivity<ActivityOrderDetailBind
                     // their own invitation by invitationId. Only the first selected reason is
                     // sent, so the dialog must return at least one item.
                     if (AccountManger.getInstance().getUserId().equals(mOrderBean.getUserId())){
-                        mPresenter.checkOrderCancel(demandId, ((BaseSelectorStringBean) beanList.get(0)).stringID(),position);
+                        mPresenter.checkOrderCancel(demandId, beanList.get(0).stringID(),position);
                     }else {
-                        mPresenter.checkOrderCancelUser(mOrderBean.getInvitationId(),((BaseSelectorStringBean) beanList.get(0)).stringID(),position);
+                        mPresenter.checkOrderCancelUser(mOrderBean.getInvitationId(),beanList.get(0).stringID(),position);
                     }
                 });
             }
