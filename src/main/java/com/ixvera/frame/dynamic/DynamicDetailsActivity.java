@@ -108,9 +108,9 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
         // passed on as the index into that comment's getReplys().
         commentAdapter.setSendCommentListener(new CommentAdapter.SendCommentListener() {
             @Override
-            public void onSend(int position, int type) {
+            public void onSend(int parentPosition, int position) {
                 List<DynamicCommentBean.Records> data = commentAdapter.getData();
-                onCommentItemClick(3, data.get(position), type);
+                onCommentItemClick(3, data.get(parentPosition), position);
             }
         });
         commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

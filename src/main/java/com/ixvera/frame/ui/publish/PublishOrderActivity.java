@@ -531,13 +531,13 @@ public class PublishOrderActivity extends BaseMVPActivity<ActivityPublishActivit
         if (Objects.isNull(expensesPrice) || expensesPrice.isEmpty()) return;
         try {
             double single = Double.parseDouble(singlePrice);
-            double socker = Double.parseDouble(people);
+            double peopleCount = Double.parseDouble(people);
             double exPensed = Double.parseDouble(expensesPrice);
             // Total is (single price × counts + transport fee) × people. For example, price 50,
             // counts 2, fee 10 and 3 people give (100 + 10) × 3 = 330. If any of the three texts
             // fails to parse, such as an empty people field, the exception is swallowed and the
             // previous total stays on screen.
-            double all = (single * counts + exPensed) * socker;
+            double all = (single * counts + exPensed) * peopleCount;
             mBinding.tvPriceAll.setText(IxveRaTools.toDecimal(all));
         } catch (Exception e) {
         }

@@ -128,13 +128,13 @@ public class MyEarningsActivity extends BaseMVPActivity<ActivityMyEarningsBindin
         View view = LayoutInflater.from(mActivity).inflate(R.layout.item_home_tab, null);
         view.setSelected(isCheck);
         TextView textView = view.findViewById(R.id.tv_title);
-        ImageView tvNum = view.findViewById(R.id.view);
+        ImageView viewLine = view.findViewById(R.id.view);
         textView.setTypeface(isCheck ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         textView.setTextSize(isCheck ? 16 : 14);
         textView.setText(name);
         textView.setTextColor(getResources().getColor(R.color.white));
-        tvNum.setColorFilter(ContextCompat.getColor(mActivity, android.R.color.white));
-        tvNum.setVisibility(isCheck ? View.VISIBLE : View.INVISIBLE);
+        viewLine.setColorFilter(ContextCompat.getColor(mActivity, android.R.color.white));
+        viewLine.setVisibility(isCheck ? View.VISIBLE : View.INVISIBLE);
         return view;
     }
 
@@ -149,12 +149,12 @@ public class MyEarningsActivity extends BaseMVPActivity<ActivityMyEarningsBindin
                 if (tabAt.getCustomView() != null) {
                     View customView = tabAt.getCustomView();
                     TextView textView = customView.findViewById(R.id.tv_title);
-                    ImageView tvNum = customView.findViewById(R.id.view);
+                    ImageView viewLine = customView.findViewById(R.id.view);
                     textView.setTypeface(position == i ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                     textView.setTextSize(position == i ? 16 : 14);
                     textView.setSelected(position == i);
                     textView.setTextColor(getResources().getColor(R.color.white));
-                    tvNum.setVisibility(position == i ? View.VISIBLE : View.GONE);
+                    viewLine.setVisibility(position == i ? View.VISIBLE : View.GONE);
                 }
             }
         }

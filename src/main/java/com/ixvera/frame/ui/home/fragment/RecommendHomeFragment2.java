@@ -178,9 +178,9 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            MyAttentionBean.Records message = mAdapter.getData().get(i);
+            MyAttentionBean.Records user = mAdapter.getData().get(i);
             Bundle bundle = new Bundle();
-            bundle.putString("userId", message.getUserId());
+            bundle.putString("userId", user.getUserId());
             openActivity(UserDetailsActivity.class, bundle);
         });
         mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
@@ -191,12 +191,12 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            MyAttentionBean.Records message = mAdapter.getData().get(i);
+            MyAttentionBean.Records user = mAdapter.getData().get(i);
             // The avatar opens user details. The video icon opens a C2C chat (chatType 1); it does
             // not start a call.
             if (view.getId() == R.id.riv_header) {
                 Bundle bundle = new Bundle();
-                bundle.putString("userId", message.getUserId());
+                bundle.putString("userId", user.getUserId());
                 openActivity(UserDetailsActivity.class, bundle);
             } else if (view.getId() == R.id.iv_video) {
                 // This is checked in addition to isLogin(), so a missing user-info object also
@@ -206,8 +206,8 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                     return;
                 }
                 Intent intent = new Intent(ActivityUtils.getTopActivity(), TUIC2CChatActivity.class);
-                intent.putExtra("chatId", message.getUserId() + "");
-                intent.putExtra("chatName", message.getNickName());
+                intent.putExtra("chatId", user.getUserId() + "");
+                intent.putExtra("chatName", user.getNickName());
                 intent.putExtra("chatType", 1);
                 startActivity(intent);
             }
