@@ -108,9 +108,9 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
         // passed on as the index into that comment's getReplys().
         commentAdapter.setSendCommentListener(new CommentAdapter.SendCommentListener() {
             @Override
-            public void onSend(int position, int type) {
+            public void onSend(int parentPosition, int position) {
                 List<DynamicCommentBean.Records> data = commentAdapter.getData();
-                onCommentItemClick(3, data.get(position), type);
+                onCommentItemClick(3, data.get(parentPosition), position);
             }
         });
         commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -207,7 +207,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
                 mBinding.srf.finishLoadMore();
                 mBinding.srf.finishRefresh();
                 if (page > 1) {
@@ -242,7 +242,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
 
@@ -567,7 +567,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -625,7 +625,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -650,7 +650,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -686,7 +686,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -714,7 +714,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
                 }
 
                 @Override
-                public void onFail(String msg, String code) {
+                public void onFail(String code, String msg) {
                 }
             });
         });
@@ -738,7 +738,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -802,7 +802,7 @@ public class DynamicDetailsActivity extends BaseMVPActivity<ActivityDynamicDetai
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -15,7 +15,6 @@ import com.ixvera.frame.dynamic.DynamicDetailsActivity;
 import com.ixvera.frame.ui.message.adapter.InteractionMessageAdapter;
 import com.ixvera.frame.ui.message.bean.InteractionMessageBean;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -61,7 +60,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                InteractionMessageBean.Records message = (InteractionMessageBean.Records) mAdapter.getData().get(position);
+                InteractionMessageBean.Records message = mAdapter.getData().get(position);
                 // Type 5 goes through the route path to the sender's profile. Every other type
                 // opens the post, unless postDelFlag is 1, in which case only a toast is shown.
                 if (message.getType() == 5) {
@@ -82,7 +81,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                InteractionMessageBean.Records message = (InteractionMessageBean.Records) mAdapter.getData().get(position);
+                InteractionMessageBean.Records message = mAdapter.getData().get(position);
                 if (view.getId() == R.id.riv_header) {
                     Bundle bundle = new Bundle();
                     bundle.putString("userId", message.getUserId());
@@ -111,7 +110,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         Map<String, Object> map = new HashMap<>();
         map.put("messageId", dynamicId);
 
-        ((BaseMVPPresenter) mPresenter).addPost2("message/Message/deleteInteractive", map, new ICallback<String>() {
+        mPresenter.addPost2("message/Message/deleteInteractive", map, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // The row is located by messageId and removed, without reloading the list.
@@ -187,7 +186,7 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         map.put("pageNo", page);
         map.put("pageSize", BaseRequestApi.PAGE_SIZE);
         map.put("type", type);
-        ((BaseMVPPresenter) mPresenter).addPost2("message/Message/interactiveList", map, new ICallback<InteractionMessageBean>() {
+        mPresenter.addPost2("message/Message/interactiveList", map, new ICallback<InteractionMessageBean>() {
             @Override
             public void onSuccess(InteractionMessageBean bean) {
                 // The same request serves refresh and load more, so both indicators are finished.

@@ -20,7 +20,6 @@ import com.ixvera.frame.user.bean.RechargeBean;
 import com.ixvera.frame.user.databinding.ActivityRechargeBinding;
 import com.ixvera.frame.wallet.OrderPayActivity;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -93,7 +92,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -128,14 +127,14 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
     }
 
     private void getChargeList(){
-        ((BaseMVPPresenter)mPresenter).addGet2("gold/goldType/queryGoldTypeList", new ICallback<List<RechargeBean>>() {
+        mPresenter.addGet2("gold/goldType/queryGoldTypeList", new ICallback<List<RechargeBean>>() {
             @Override
             public void onSuccess(List<RechargeBean> data) {
                 mAdapter.setList(data);
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

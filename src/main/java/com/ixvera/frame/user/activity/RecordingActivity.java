@@ -18,7 +18,6 @@ import com.ixvera.frame.user.adapter.RecordingAdapter;
 import com.ixvera.frame.user.bean.MyInviteBean;
 import com.ixvera.frame.user.databinding.ActivityRecordingBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.FlowLayoutManager;
@@ -98,7 +97,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
                     }
 
                     @Override
-                    public void onFail(String msg, String code) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });
@@ -263,7 +262,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
         map.put("voiceDuration", time);
         map.put("voiceTag", voiceTagId);
         if (mPresenter==null)return;
-        ((BaseMVPPresenter)mPresenter).addPost2("individual/addVoice", map, new ICallback<MyInviteBean>() {
+        mPresenter.addPost2("individual/addVoice", map, new ICallback<MyInviteBean>() {
             @Override
             public void onSuccess(MyInviteBean data) {
                 ToastUtils.showShort("提交成功");
@@ -272,7 +271,7 @@ public class RecordingActivity extends BaseMVPActivity<ActivityRecordingBinding>
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -16,7 +16,6 @@ import com.ixvera.frame.ui.home.adapter.HomeUserAdapter;
 import com.ixvera.frame.user.activity.UserDetailsActivity;
 import com.ixvera.frame.user.bean.MyAttentionBean;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.AppDialogUtils;
 import com.ixvera.utils.CommonUtil;
@@ -126,7 +125,7 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
             }
 
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("home/homeUserList", map, new ICallback<MyAttentionBean>() {
+        mPresenter.addPost2("home/homeUserList", map, new ICallback<MyAttentionBean>() {
             @Override
             public void onSuccess(MyAttentionBean bean) {
                 // One request serves both refresh and load more, so both indicators are closed
@@ -179,9 +178,9 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            MyAttentionBean.Records message = (MyAttentionBean.Records) mAdapter.getData().get(i);
+            MyAttentionBean.Records user = mAdapter.getData().get(i);
             Bundle bundle = new Bundle();
-            bundle.putString("userId", message.getUserId());
+            bundle.putString("userId", user.getUserId());
             openActivity(UserDetailsActivity.class, bundle);
         });
         mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
@@ -192,12 +191,12 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                 AppDialogUtils.showLoginDialog(mContext);
                 return;
             }
-            MyAttentionBean.Records message = (MyAttentionBean.Records) mAdapter.getData().get(i);
+            MyAttentionBean.Records user = mAdapter.getData().get(i);
             // The avatar opens user details. The video icon opens a C2C chat (chatType 1); it does
             // not start a call.
             if (view.getId() == R.id.riv_header) {
                 Bundle bundle = new Bundle();
-                bundle.putString("userId", message.getUserId());
+                bundle.putString("userId", user.getUserId());
                 openActivity(UserDetailsActivity.class, bundle);
             } else if (view.getId() == R.id.iv_video) {
                 // This is checked in addition to isLogin(), so a missing user-info object also
@@ -207,8 +206,8 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
                     return;
                 }
                 Intent intent = new Intent(ActivityUtils.getTopActivity(), TUIC2CChatActivity.class);
-                intent.putExtra("chatId", message.getUserId() + "");
-                intent.putExtra("chatName", message.getNickName());
+                intent.putExtra("chatId", user.getUserId() + "");
+                intent.putExtra("chatName", user.getNickName());
                 intent.putExtra("chatType", 1);
                 startActivity(intent);
             }
@@ -226,7 +225,7 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
         if (mPresenter == null) {
             return;
         }
-        ((BaseMVPPresenter) mPresenter).addPost2("user/audioVideoJudgment", map, new ICallback<String>() {
+        mPresenter.addPost2("user/audioVideoJudgment", map, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 TUICallKit.createInstance(ActivityUtils.getTopActivity()).call(userId, TUICallDefine.MediaType.Video);
