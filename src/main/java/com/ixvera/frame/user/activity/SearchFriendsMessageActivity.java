@@ -130,14 +130,10 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
                 public void onSuccess(AttentionBean data) {
                     // The row that currently holds this user, if it is still in the list, takes the
                     // follow state returned by the server instead of flipping its own value.
-                    List<MyAttentionBean.Records> rows = mAdapter.getData();
-                    for (int i = 0; i < rows.size(); i++) {
-                        MyAttentionBean.Records records = rows.get(i);
-                        if (TextUtils.equals(records.getId(), id)) {
-                            records.setWhetherFollow(data.getWhetherFollow());
-                            mAdapter.notifyItemChanged(i);
-                            break;
-                        }
+                    int index = indexOfUser(id);
+                    if (index >= 0) {
+                        mAdapter.getData().get(index).setWhetherFollow(data.getWhetherFollow());
+                        mAdapter.notifyItemChanged(index);
                     }
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
@@ -166,14 +162,10 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
             @Override
             public void onSuccess(AttentionBean data) {
                 // Updates the row that currently holds this user, if it is still in the list.
-                List<MyAttentionBean.Records> rows = mAdapter.getData();
-                for (int i = 0; i < rows.size(); i++) {
-                    MyAttentionBean.Records records = rows.get(i);
-                    if (TextUtils.equals(records.getId(), id)) {
-                        records.setWhetherFollow(data.getWhetherFollow());
-                        mAdapter.notifyItemChanged(i);
-                        break;
-                    }
+                int index = indexOfUser(id);
+                if (index >= 0) {
+                    mAdapter.getData().get(index).setWhetherFollow(data.getWhetherFollow());
+                    mAdapter.notifyItemChanged(index);
                 }
                 EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
             }
@@ -183,6 +175,16 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
 
             }
         });
+    }
+
+    private int indexOfUser(String id) {
+        List<MyAttentionBean.Records> data = mAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getId(), id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     // 初始化 软键盘回车事件
