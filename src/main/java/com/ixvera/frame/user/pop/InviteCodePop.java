@@ -68,8 +68,9 @@ public class InviteCodePop extends BasePopup {
                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                     // Runs only after the picture permission is granted. It snapshots rlInfo, the
                     // same view that is shared below, so the saved and shared images match.
-                    ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.rlInfo), Bitmap.CompressFormat.JPEG);
-                    ToastUtils.showShort("保存成功");
+                    if (ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.rlInfo), Bitmap.CompressFormat.JPEG) != null) {
+                        ToastUtils.showShort("保存成功");
+                    }
                 }
             });
 
