@@ -70,6 +70,7 @@ public class OrderSendFragment extends BaseMVPFragment<FragOrderBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
             }
         });
         mBinding.viewPager.setAdapter(new MainViewPagerAdapter(getChildFragmentManager(), fragmentList));
