@@ -129,15 +129,9 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
             mPresenter.addPost2("user/userFollowersFans/cancelAttention", params, new ICallback<AttentionBean>() {
                 @Override
                 public void onSuccess(AttentionBean data) {
-                    int index = indexOfUser(id);
-                    if (index >= 0) {
-                        MyAttentionBean.Records records = mAdapter.getData().get(index);
-                        // The row takes the follow state returned by the server instead of flipping
-                        // its own value, so it shows whatever the server ended with.
-                        records.setWhetherFollow(data.getWhetherFollow());
-                        mAdapter.getData().set(index, records);
-                        mAdapter.notifyItemChanged(index);
-                    }
+                    // The row takes the follow state returned by the server instead of flipping
+                    // its own value, so it shows whatever the server ended with.
+                    mAdapter.showFollow(id, data.getWhetherFollow());
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
                     EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
@@ -164,14 +158,7 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
         mPresenter.addPost2("user/userFollowersFans/addAttention", params, new ICallback<AttentionBean>() {
             @Override
             public void onSuccess(AttentionBean data) {
-                // Updates the row of the same user, found again by id in the current list.
-                int index = indexOfUser(id);
-                if (index >= 0) {
-                    MyAttentionBean.Records records = mAdapter.getData().get(index);
-                    records.setWhetherFollow(data.getWhetherFollow());
-                    mAdapter.getData().set(index, records);
-                    mAdapter.notifyItemChanged(index);
-                }
+                mAdapter.showFollow(id, data.getWhetherFollow());
                 EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
             }
 
@@ -180,16 +167,6 @@ public class SearchFriendsActivity extends BaseMVPActivity<ActivitySearchFriends
 
             }
         });
-    }
-
-    private int indexOfUser(String id) {
-        List<MyAttentionBean.Records> data = mAdapter.getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (TextUtils.equals(data.get(i).getId(), id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     // 初始化 软键盘回车事件

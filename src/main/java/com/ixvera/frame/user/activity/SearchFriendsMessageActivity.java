@@ -130,11 +130,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
                 public void onSuccess(AttentionBean data) {
                     // The row that currently holds this user, if it is still in the list, takes the
                     // follow state returned by the server instead of flipping its own value.
-                    int index = indexOfUser(id);
-                    if (index >= 0) {
-                        mAdapter.getData().get(index).setWhetherFollow(data.getWhetherFollow());
-                        mAdapter.notifyItemChanged(index);
-                    }
+                    mAdapter.showFollow(id, data.getWhetherFollow());
                     // Subscribers to event 337 receive the user id and the new state as a string
                     // so other screens can update the same user.
                     EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
@@ -162,11 +158,7 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
             @Override
             public void onSuccess(AttentionBean data) {
                 // Updates the row that currently holds this user, if it is still in the list.
-                int index = indexOfUser(id);
-                if (index >= 0) {
-                    mAdapter.getData().get(index).setWhetherFollow(data.getWhetherFollow());
-                    mAdapter.notifyItemChanged(index);
-                }
+                mAdapter.showFollow(id, data.getWhetherFollow());
                 EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_DYNAMIC_ATTENTION, id, data.getWhetherFollow() + ""));
             }
 
@@ -175,16 +167,6 @@ public class SearchFriendsMessageActivity extends BaseMVPActivity<ActivitySearch
 
             }
         });
-    }
-
-    private int indexOfUser(String id) {
-        List<MyAttentionBean.Records> data = mAdapter.getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (TextUtils.equals(data.get(i).getId(), id)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     // 初始化 软键盘回车事件

@@ -24,6 +24,21 @@ public class MyAttentionAdapter extends CommonQuickAdapter<MyAttentionBean.Recor
         addChildClickViewIds(R.id.tv_attention, R.id.riv_header);
     }
 
+    /**
+     * Rebinds the row whose id is {@code id}, found again in the current list, with the follow
+     * state the server answered; nothing happens when that user is no longer listed.
+     */
+    public void showFollow(String id, int whetherFollow) {
+        List<MyAttentionBean.Records> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getId(), id)) {
+                data.get(i).setWhetherFollow(whetherFollow);
+                notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, MyAttentionBean.Records entity) {
         // whetherFollow 0, 1 and 2 select "+关注", "已关注" and "互相关注". Any other value leaves the
