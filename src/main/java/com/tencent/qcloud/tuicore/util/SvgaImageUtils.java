@@ -170,7 +170,7 @@ public class SvgaImageUtils {
             mParser.decodeFromURL(new URL(svga), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
-                    if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                    if (!isPlaying(currentGiftBean)) {
                         return;
                     }
                     SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -185,7 +185,7 @@ public class SvgaImageUtils {
                         @Override
                         public void onFinished() {
                             Log.e("GiftSvga","onFinished------------------------");
-                            if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                            if (!isPlaying(currentGiftBean)) {
                                 return;
                             }
                             imageView.clearAnimation();
@@ -221,7 +221,7 @@ public class SvgaImageUtils {
                 @Override
                 public void onError() {
                     Log.e("GiftSvga","onError------------------------");
-                    if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                    if (!isPlaying(currentGiftBean)) {
                         return;
                     }
                     releaseMediaPlayer();
@@ -234,7 +234,7 @@ public class SvgaImageUtils {
                 @Override
                 public void onPlay(List<? extends File> list) {
                     Log.e("GiftSvga","list------------"+list.size());
-                    if (mGiftList == null || mGiftList.isEmpty() || mGiftList.get(0) != currentGiftBean) {
+                    if (!isPlaying(currentGiftBean)) {
                         return;
                     }
                     //播放音频
@@ -276,6 +276,14 @@ public class SvgaImageUtils {
     /**
      * Can be called repeatedly: the field is set to null after release.
      */
+    /**
+     * Whether gift is still the head of the queue. A tap that clears the queue drops it, and its
+     * parser's late answers are then ignored.
+     */
+    private boolean isPlaying(SvgaGiftBean gift) {
+        return mGiftList != null && !mGiftList.isEmpty() && mGiftList.get(0) == gift;
+    }
+
     private void releaseMediaPlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
