@@ -1,6 +1,7 @@
 package com.ixvera.frame.ui.message;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -131,10 +132,9 @@ public class InteractionMessageActivity extends BaseMVPActivity<ActivityInteract
         });
     }
 
-    private int indexOfMessage(List<?> list, String messageId) {
+    private int indexOfMessage(List<InteractionMessageBean.Records> list, String messageId) {
         for (int i = 0; i < list.size(); i++) {
-            String id = ((InteractionMessageBean.Records) list.get(i)).getMessageId();
-            if (messageId == null ? id == null : messageId.equals(id)) {
+            if (TextUtils.equals(messageId, list.get(i).getMessageId())) {
                 return i;
             }
         }
