@@ -335,7 +335,7 @@ public class OrderReceivingAdapter extends CommonQuickAdapter<HomeOrderBean> {
     }
 
     private void restoreLayoutText(BaseViewHolder holder, int viewId) {
-        TextView view = (TextView) holder.getView(viewId);
+        TextView view = holder.getView(viewId);
         if (view.getTag(viewId) == null) {
             view.setTag(viewId, view.getText());
         } else {
