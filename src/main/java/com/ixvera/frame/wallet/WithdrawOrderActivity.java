@@ -149,9 +149,6 @@ public class WithdrawOrderActivity extends BaseMVPActivity<ActivityWithdrawOrder
     }
 
     private void getMoneyInfo() {
-        if (AccountManger.getInstance().getUserInfo() == null) {
-            return;
-        }
         Map<String, Object> map = new HashMap<>();
         map.put("othUserId", AccountManger.getInstance().getUserInfo().getUserId());
         map.put("type", 1);
