@@ -1,8 +1,10 @@
 package com.ixvera.dialog;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.widget.R;
@@ -79,6 +81,15 @@ public class CommonBottomList2Dialog extends BaseCommonBottomDialog<DialogBottom
         binding.rcv.setAdapter(adapter);
         adapter.addNewData(list);
 
+        // The colours are colour resources; an unset one (0) keeps the layout's colour.
+        binding.tvTitle.setText(title);
+        binding.tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        if (titleColor != 0)
+            binding.tvTitle.setTextColor(ContextCompat.getColor(getContext(), titleColor));
+        if (cancelText != null)
+            binding.tvCancel.setText(cancelText);
+        if (cancelColor != 0)
+            binding.tvCancel.setTextColor(ContextCompat.getColor(getContext(), cancelColor));
 
         // Cancel only dismisses; onClickListener is not called.
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.widget.R;
 
 /**
- * Binding for dialog_bottom_list: the list of choices and the cancel word under it.
+ * Binding for dialog_bottom_list: the title, the list of choices and the cancel word under it.
  */
 public abstract class DialogBottomListBinding extends ViewDataBinding {
 
@@ -24,15 +24,19 @@ public abstract class DialogBottomListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCancel;
 
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * Parameter order must match the assignments, since views of the same type are
      * interchangeable.
      */
     protected DialogBottomListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView rcv, TextView tvCancel) {
+            RecyclerView rcv, TextView tvCancel, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rcv = rcv;
         this.tvCancel = tvCancel;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -21,24 +21,26 @@ public class DialogBottomListBindingImpl extends DialogBottomListBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The value is the slot in the bindings array. Slot 0 is the root, and 1..2 are the id'd
+        // The value is the slot in the bindings array. Slot 0 is the root, and 1..3 are the id'd
         // views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rcv, 1);
         sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogBottomListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 is the root plus 2 id'd views, and must grow with the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 4 is the root plus 3 id'd views, and must grow with the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogBottomListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // The root is kept privately because the parent class has no field for it.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -23,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,8 @@ public class PublishTest {
         request(server, "billing/billingMethod/list");
         assertEquals("请选择主题", submit(page));
         tap(page.findViewById(R.id.layout_theme));
+        assertEquals("选择主题", text(dialog().findViewById(R.id.tv_title)));
+        assertEquals(0xFF999999, ((TextView) dialog().findViewById(R.id.tv_cancel)).getCurrentTextColor());
         pick(0);
         assertEquals("请选择城市", submit(page));
         SPUtils.getInstance().put("selectcity", "{\"name\":\"武汉\",\"lat\":30.5,\"lng\":114.3}");
