@@ -115,6 +115,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding>  
         // A null or empty result keeps the previous list rather than clearing it.
         if (listBean != null && listBean.size() > 0) {
             listDatas = listBean;
+            rechargeAdapter.setList(listDatas);
         }
     }
 
