@@ -40,4 +40,11 @@ public class PromptsTest {
         ProgressUtils.dissDialog();
         assertFalse(loading.isShowing());
     }
+
+    @Test
+    public void loadingShowsOverTheWindowWhenNothingHasFocus() {
+        ProgressUtils.showDialog(activity, "");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ProgressUtils.dissDialog();
+    }
 }

@@ -269,12 +269,19 @@ public final class Screens {
     }
 
     /**
-     * The content of the popup shown last, or null.
+     * The content of the popup shown last that still shows (a loading overlay that came and went
+     * passed over), or null.
      */
     public static View popup() {
         idle();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return pop == null ? null : pop.getContentView();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View decor = find(roots.get(i), view -> view.getClass().getEnclosingClass() == PopupWindow.class);
+            if (decor != null) {
+                return ReflectionHelpers.<PopupWindow>getField(decor, "this$0").getContentView();
+            }
+        }
+        return null;
     }
 
     /**

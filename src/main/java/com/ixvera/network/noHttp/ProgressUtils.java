@@ -1,5 +1,8 @@
 package com.ixvera.network.noHttp;
 
+import android.view.Gravity;
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -27,9 +30,14 @@ public class ProgressUtils {
                 ProgressUtils.loadingDialog = new LoadingDialog(activity);
             }
             ProgressUtils.loadingDialog.setContent(content);
-            // Anchored to the focused view. Any exception while showing is swallowed, which leaves
-            // no dialog shown.
-            ProgressUtils.loadingDialog.showAsDropDown(activity.getCurrentFocus());
+            // Anchored to the focused view, or laid over the window when no view has focus. Any
+            // exception while showing is swallowed, which leaves no dialog shown.
+            View focus = activity.getCurrentFocus();
+            if (focus != null) {
+                ProgressUtils.loadingDialog.showAsDropDown(focus);
+            } else {
+                ProgressUtils.loadingDialog.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            }
         } catch (Exception e) {
         }
     }

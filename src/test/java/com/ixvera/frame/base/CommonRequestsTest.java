@@ -21,6 +21,7 @@ import com.ixvera.frame.base.upload.UpLoadPresenter;
 import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.testing.ApiServerRule;
 import com.ixvera.testing.ApiServerRule.Recorder;
+import com.ixvera.testing.Screens;
 import com.ixvera.testing.Toasts;
 import com.ixvera.widget.R;
 
@@ -122,9 +123,8 @@ public class CommonRequestsTest {
 
         server.data("app/version/queryLastVersion", "{\"version\":\"1.0.10\",\"musted\":\"1\",\"url\":\"https://app.service.example/a.apk\",\"content\":\"新版本\"}");
         VersionUtils.getVersion(presenter, true);
-        ApiServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        View prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(View.GONE, prompt.findViewById(R.id.tv_cancel).getVisibility());
+        Screens.until(() -> Screens.popup() != null && Screens.popup().findViewById(R.id.tv_cancel) != null);
+        assertEquals(View.GONE, Screens.popup().findViewById(R.id.tv_cancel).getVisibility());
     }
 
     static class Uploader implements IUploadView {
