@@ -31,15 +31,16 @@ public class LocationUtils {
     }
 
     /**
-     * isContinue: keep reporting as the device moves, else stop after the first answer.
+     * isContinue: keep reporting as the device moves until the caller destroys the client returned,
+     * else stop after the first answer. Null when no client could be made.
      */
-    public void getLocation(OnLocationListener listener, boolean isContinue) {
+    public AMapLocationClient getLocation(OnLocationListener listener, boolean isContinue) {
         AMapLocationClient client;
         try {
             client = new AMapLocationClient(Utils.getApp());
         } catch (Exception e) {
             listener.onDenied();
-            return;
+            return null;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setOnceLocation(!isContinue);
@@ -56,5 +57,6 @@ public class LocationUtils {
             }
         });
         client.startLocation();
+        return client;
     }
 }
