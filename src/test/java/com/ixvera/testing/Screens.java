@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -85,6 +86,17 @@ public final class Screens {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return fragment;
+    }
+
+    /**
+     * The fragment as the platform makes it anew after a rotation or a restored process: through
+     * its no-argument constructor, given only the arguments it saved; hosted.
+     */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F recreated(F fragment) {
+        F fresh = (F) new FragmentFactory().instantiate(fragment.getClass().getClassLoader(), fragment.getClass().getName());
+        fresh.setArguments(fragment.getArguments());
+        return host(fresh);
     }
 
     public static <B extends ViewDataBinding> B binding(Activity activity) {

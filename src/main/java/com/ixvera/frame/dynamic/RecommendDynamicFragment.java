@@ -74,6 +74,22 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
         this.type = type;
         this.longitude = longitude;
         this.latitude = latitude;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("longitude", longitude);
+        args.putString("latitude", latitude);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the platform re-created has its values only in the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            longitude = getArguments().getString("longitude");
+            latitude = getArguments().getString("latitude");
+        }
     }
 
     @Override
@@ -324,8 +340,8 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request, and it stays advanced even if that page comes
-        // back empty.
+        // The page is advanced before the request; a failed request gives it back, but it stays
+        // advanced even if that page comes back empty.
         page++;
         getDynamicList();
     }
@@ -394,7 +410,11 @@ public class RecommendDynamicFragment extends BaseMVPFragment<FragmentDynamicRec
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

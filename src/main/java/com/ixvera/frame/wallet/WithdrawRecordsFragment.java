@@ -1,5 +1,6 @@
 package com.ixvera.frame.wallet;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,8 +34,8 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
     private List<WithdrawRecordsBean.Records> dataList = new ArrayList<>();
 
     /**
-     * Used when the system recreates the fragment. type then stays 0 and fromType stays 1, since
-     * nothing is read back from arguments.
+     * Used when the system recreates the fragment; onCreate then reads type and fromType back from
+     * the arguments.
      */
     public WithdrawRecordsFragment() {
     }
@@ -46,6 +47,20 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
     public WithdrawRecordsFragment(int type, int fromType) {
         this.type = type;
         this.fromType = fromType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("fromType", fromType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the platform re-created has its values only in the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            fromType = getArguments().getInt("fromType");
+        }
     }
 
     @Override
@@ -102,6 +117,11 @@ public class WithdrawRecordsFragment extends BaseMVPFragment<FragmentWithdrawRec
 
             @Override
             public void onFail(String code, String msg) {
+                mBinding.srf.finishRefresh();
+                mBinding.srf.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -71,4 +71,20 @@ public class DynamicFragmentTest {
         assertEquals("31.23", nearby.get("latitude"));
         assertEquals("3", request(server, "post/queryPostList").get("type"));
     }
+
+    @Test
+    public void aRecreatedFeedKeepsItsTypeAndAFailedPageIsAskedAgain() throws Exception {
+        Screens.login(Screens.USER);
+        RecommendDynamicFragment feed = Screens.recreated(new RecommendDynamicFragment(3, "121.47", "31.23"));
+        Map<String, String> sent = request(server, "post/queryPostList");
+        assertEquals("3", sent.get("type"));
+        assertEquals("31.23", sent.get("latitude"));
+
+        server.fail("post/queryPostList", "0", "网络异常");
+        feed.onLoadMore(null);
+        assertEquals("2", request(server, "post/queryPostList").get("pageNo"));
+        Screens.until(() -> "网络异常".equals(Screens.toast()));
+        feed.onLoadMore(null);
+        assertEquals("2", request(server, "post/queryPostList").get("pageNo"));
+    }
 }

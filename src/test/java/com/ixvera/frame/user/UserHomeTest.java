@@ -14,6 +14,7 @@ import static com.ixvera.testing.Screens.openedName;
 import static com.ixvera.testing.Screens.popup;
 import static com.ixvera.testing.Screens.request;
 import static com.ixvera.testing.Screens.row;
+import static com.ixvera.testing.Screens.recreated;
 import static com.ixvera.testing.Screens.start;
 import static com.ixvera.testing.Screens.tap;
 import static com.ixvera.testing.Screens.tapRow;
@@ -36,6 +37,7 @@ import com.ixvera.frame.user.activity.UserDetailsActivity;
 import com.ixvera.frame.user.activity.UserOrderActivity;
 import com.ixvera.frame.user.databinding.ActivityUserDetailsBinding;
 import com.ixvera.frame.user.databinding.FragmentUserInfoBinding;
+import com.ixvera.frame.user.fragment.PhotoAlbumFragment;
 import com.ixvera.frame.user.fragment.UserDynamicFragment;
 import com.ixvera.frame.user.fragment.UserInfoFragment;
 import com.ixvera.testing.ApiServerRule;
@@ -176,6 +178,16 @@ public class UserHomeTest {
         loginWith("\"vipFlag\":1");
         tab.onResume();
         until(() -> "wx_rain".equals(text(b.tvWx)));
+    }
+
+    @Test
+    public void recreatedTabsAskForTheSameUser() throws Exception {
+        recreated(new UserInfoFragment("u2"));
+        assertEquals("u2", request(server, "individual/individualInformation").get("othUserId"));
+        recreated(new UserDynamicFragment("u2"));
+        assertEquals("u2", request(server, "individual/minePostList").get("othUserId"));
+        recreated(new PhotoAlbumFragment("u2"));
+        assertEquals("u2", request(server, "user/userAlbum/albumDetails").get("othUserId"));
     }
 
     @Test

@@ -78,6 +78,21 @@ public class WalletListsTest {
     }
 
     @Test
+    public void aRecreatedHistoryTabKeepsItsBillTypeAndAFailedPageIsAskedAgain() throws Exception {
+        Screens.login(Screens.USER);
+        server.data("user/userAccountBill/queryUserAccountBillList", BILLS);
+        WithdrawRecordsFragment tab = Screens.recreated(new WithdrawRecordsFragment(2, 1));
+        assertEquals("2", Screens.request(server, "user/userAccountBill/queryUserAccountBillList").get("billType"));
+
+        server.fail("user/userAccountBill/queryUserAccountBillList", "0", "网络异常");
+        tab.onLoadMore(null);
+        assertEquals("2", Screens.request(server, "user/userAccountBill/queryUserAccountBillList").get("pageNo"));
+        Screens.until(() -> "网络异常".equals(Screens.toast()));
+        tab.onLoadMore(null);
+        assertEquals("2", Screens.request(server, "user/userAccountBill/queryUserAccountBillList").get("pageNo"));
+    }
+
+    @Test
     public void theWalletDetailFiltersItsTabByTheDatesPicked() throws Exception {
         server.data("user/user-account-bill/getUserAccountBill", "{\"records\":[{\"title\":\"充值\",\"sign\":\"+\",\"money\":\"6\",\"createTime\":\"2026-01-01\"}]}");
         UserWalletDetailActivity screen = Screens.start(UserWalletDetailActivity.class);

@@ -1,5 +1,6 @@
 package com.ixvera.frame.user.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,6 +34,18 @@ public class PhotoAlbumFragment extends BaseMVPFragment<FragmentPhotoAlbunBindin
     public PhotoAlbumFragment(String userId) {
         // Sent as othUserId. The no-arg constructor leaves it "".
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the platform re-created has its values only in the arguments.
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
     }
 
     @Override

@@ -62,8 +62,20 @@ public class UserDynamicFragment extends BaseMVPFragment<FragmentUserDynamicBind
 	
 	public UserDynamicFragment(String userId) {
 		this.userId = userId;
+		Bundle args = new Bundle();
+		args.putString("userId", userId);
+		setArguments(args);
 	}
 	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// A fragment the platform re-created has its values only in the arguments.
+		if (getArguments() != null) {
+			userId = getArguments().getString("userId");
+		}
+	}
+
 	@Override
 	protected int onLayoutId() {
 		return R.layout.fragment_user_dynamic;

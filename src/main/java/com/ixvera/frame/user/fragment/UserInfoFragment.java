@@ -49,7 +49,7 @@ public class UserInfoFragment extends BaseMVPFragment<FragmentUserInfoBinding> {
     private UserOrderAdapter orderAdapterPlay;
     private CharacterAdapter interestAdapter;
     /**
-     * Set only by the one-argument constructor; the no-argument constructor leaves it null.
+     * Set by the one-argument constructor, which keeps it in the arguments for onCreate.
      */
     private String userId;
     /**
@@ -64,6 +64,18 @@ public class UserInfoFragment extends BaseMVPFragment<FragmentUserInfoBinding> {
 
     public UserInfoFragment(String userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the platform re-created has its values only in the arguments.
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.ixvera.frame.R;
 import com.ixvera.frame.ui.demo.Demo2Activity;
 import com.ixvera.frame.ui.demo.DemoActivity;
 import com.ixvera.testing.ApiServerRule;
+import com.ixvera.testing.Screens;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
 
 import org.junit.Rule;
@@ -44,6 +45,13 @@ public class GuideAndDemoTest {
             ImageView picture = ((ViewpagerFragmentAdapter) pages.getAdapter()).getItem(i).requireView().findViewById(R.id.iv_guide);
             assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void aRecreatedGuidePageKeepsItsPicture() {
+        GuideFragment page = Screens.recreated(new GuideFragment("1", R.mipmap.ic_splash2));
+        ImageView picture = page.requireView().findViewById(R.id.iv_guide);
+        assertEquals(R.mipmap.ic_splash2, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     @Test

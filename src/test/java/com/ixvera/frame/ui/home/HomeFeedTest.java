@@ -37,6 +37,7 @@ import com.ixvera.frame.ui.home.fragment.RecommendHomeFragment2;
 import com.ixvera.frame.ui.order.activity.OrderActivity;
 import com.ixvera.frame.user.activity.UserDetailsActivity;
 import com.ixvera.testing.ApiServerRule;
+import com.ixvera.testing.Screens;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.Rule;
@@ -217,6 +218,15 @@ public class HomeFeedTest {
         assertEquals("7", profile.getExtras().getString("userId"));
         tapRow(list, 0, R.id.iv_video);
         assertEquals(TUIC2CChatActivity.class.getName(), shadowOf(people.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedFeedsKeepTheirType() throws Exception {
+        login(USER);
+        Screens.recreated(new RecommendHomeFragment("3"));
+        assertEquals("3", request(server, "demand/demand/demandList").get("type"));
+        Screens.recreated(new RecommendHomeFragment2(2));
+        assertEquals("2", request(server, "home/homeUserList").get("type"));
     }
 
     @Test

@@ -71,6 +71,18 @@ public class RecommendHomeFragment extends BaseMVPFragment<FragmentHomeRecommend
 
     public RecommendHomeFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the platform re-created has its values only in the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
     }
 
     @Override

@@ -58,6 +58,18 @@ public class RecommendHomeFragment2 extends BaseMVPFragment<FragmentHomeRecommen
 
     public RecommendHomeFragment2(int i) {
         type = i;
+        Bundle args = new Bundle();
+        args.putInt("type", i);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the platform re-created has its values only in the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
     }
 
     @Override
