@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.ixvera.frame.base.manager.AccountManger;
@@ -64,5 +65,17 @@ public class RegisterActivityTest {
         assertTrue(AccountManger.getInstance().isLogin());
         assertTrue(login.isFinishing());
         assertEquals("ChooseSexActivity", next());
+    }
+
+    @Test
+    public void registeringByEmailSendsTheEmail() throws Exception {
+        server.data("user/register", "{\"userInfo\":{\"userId\":\"9\",\"token\":\"t9\",\"infoStep\":0},\"token\":\"t9\"}");
+        RegisterActivity register = start(RegisterActivity.class, new Intent().putExtra("isEmail", true));
+        ((EditText) register.findViewById(R.id.edt_email)).setText("rain@example.com");
+        ((EditText) register.findViewById(R.id.code)).setText("2468");
+        ((EditText) register.findViewById(R.id.edt_password)).setText("abc123");
+        tap(register.findViewById(R.id.llyt_agree));
+        tap(register.findViewById(R.id.tv_register));
+        assertEquals("rain@example.com", request(server, "user/register").get("mobile"));
     }
 }
